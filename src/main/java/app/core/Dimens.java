@@ -5,4 +5,6 @@ package app.core;
  */
 public abstract class Dimens {
     public static final float spacing = BaseDimens.defaultSpacing;
+    public static final float topInset = 4f;
+    public static final float lineHeight = 3f;
 }

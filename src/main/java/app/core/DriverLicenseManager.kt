@@ -9,6 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.core.*
+import o.*
 import org.json.JSONObject
 import java.io.BufferedReader
 import java.io.InputStreamReader
@@ -78,16 +79,16 @@ override fun configure(config: u10) {
 // REST callers, run on the IO dispatcher
 // =======================================================================
 @Suppress("UNCHECKED_CAST")
-suspend fun fetchDocumentSuspend(context: Context, phone: String, pin: String): Result<LicenseStatus> =
-    withContext(Dispatchers.IO, FetchDocumentTask(context, phone, pin, null) as suspend CoroutineScope.() -> Result<LicenseStatus>)
+suspend fun fetchDocumentSuspend(context: Context, phone: String, pin: String): ResultWrapper =
+    withContext(Dispatchers.IO, DriverLoginCoroutine(context, phone, pin, null) as suspend CoroutineScope.() -> ResultWrapper)
 
 @Suppress("UNCHECKED_CAST")
-suspend fun postDocumentSuspend(context: Context, phone: String, pin: String, device: String): Result<LicenseStatus> =
-    withContext(Dispatchers.IO, PostDocumentTask(context, pin, phone, device, null) as suspend CoroutineScope.() -> Result<LicenseStatus>)
+suspend fun postDocumentSuspend(context: Context, phone: String, pin: String, device: String): ResultWrapper =
+    withContext(Dispatchers.IO, PostDocumentTask(context, pin, phone, device, null) as suspend CoroutineScope.() -> ResultWrapper)
 
 @Suppress("UNCHECKED_CAST")
-suspend fun loadDefaultConfigSuspend(context: Context): Result<UserSession> =
-    withContext(Dispatchers.IO, LoadDefaultConfigTask(context, null, 0) as suspend CoroutineScope.() -> Result<UserSession>)
+suspend fun loadDefaultConfigSuspend(context: Context): ResultWrapper =
+    withContext(Dispatchers.IO, LoadDefaultConfigTask(context, null, 0) as suspend CoroutineScope.() -> ResultWrapper)
 
 companion object {
 
@@ -140,6 +141,12 @@ companion object {
         val TYPE_27 = DriverLicenseManager(27)
         val TYPE_28 = DriverLicenseManager(28)
         val TYPE_29 = DriverLicenseManager(29)
+        @JvmField val rowAlignment = LINE_CENTER
+        @JvmField val columnAlignment = AXIS_START
+        @JvmField val defaultAlignment = TOP_START
+        @JvmField val emptyMarker = DriverLicenseManager(2)
+}
+}
 
 // =======================================================================
 // Gestión de Sesion Local
@@ -289,6 +296,7 @@ fun checkLicense(context: Context): LicenseStatus {
 // =======================================================================
 fun buildFirestoreBaseUrl(context: Context): String {
     val sharedPref = context.getSharedPreferences("driver_license_prefs", Context.MODE_PRIVATE)
+    sharedPref.getString("firestore_base_url", null)?.takeIf { it.isNotBlank() }?.let { return it.trimEnd('/') }
     val customProjectId = sharedPref.getString("custom_firebase_project_id", "your-project-id")?.takeIf { it.isNotBlank() } ?: "your-project-id"
     return "https://firestore.googleapis.com/v1/projects/$customProjectId/databases/(default)/documents"
 }
@@ -401,7 +409,4 @@ fun deviceModelName(): String {
     } else {
         "$cappedManufacturer $model"
     }
-}
-
-}
 }

@@ -5,6 +5,8 @@ import android.content.Context;
 import java.util.regex.Pattern;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 import org.json.JSONObject;
 
@@ -66,7 +68,7 @@ public final class DriverLoginCoroutine extends SuspendLambda implements Functio
                             return new ResultWrapper(new Failure(new Exception("Ingresa tu contraseña.")));
                         }
                         DriverLicenseManagerKt.applyRemoteConfig(context);
-                        JSONObject jsonObjectFetchJsonObject = DriverLicenseManagerKt.fetchJsonObject(context, "driver_users/".concat(strReplace));
+                        JSONObject jsonObjectFetchJsonObject = DriverLicenseManagerKt.fetchJsonDocument(context, "driver_users/".concat(strReplace));
                         if (jsonObjectFetchJsonObject == null) {
                             return new ResultWrapper(new Failure(new Exception("No existe ninguna cuenta con el número " + strReplace + ". Regístrate primero.")));
                         }

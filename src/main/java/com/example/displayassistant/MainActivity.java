@@ -9,8 +9,8 @@ import com.example.displayassistant.service.ContrastAccessibilityService;
 import app.core.BaseActivity;
 import app.core.ComposableContent;
 import app.core.ComposeHost;
-import app.core.DriverLicenseManager;
-import app.core.LicenseResult;
+import app.core.DriverLicenseManagerKt;
+import app.core.LicenseStatus;
 import app.core.MainContent;
 import app.core.OverlayDismissRunnable;
 import app.core.OverlayHolder;
@@ -66,9 +66,9 @@ public final class MainActivity extends BaseActivity {
     public final void simulateDetection() {
         // Alerts run only with a valid license. Otherwise the license's reason is shown as a long
         // toast and nothing is announced.
-        final LicenseResult license = DriverLicenseManager.checkLicense(this);
-        if (!license.valid) {
-            Toast.makeText(this, license.reason, Toast.LENGTH_LONG).show();
+        final LicenseStatus license = DriverLicenseManagerKt.checkLicense(this);
+        if (!license.allowed) {
+            Toast.makeText(this, license.message, Toast.LENGTH_LONG).show();
             return;
         }
 

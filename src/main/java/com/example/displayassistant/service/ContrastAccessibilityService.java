@@ -144,7 +144,7 @@ public final class ContrastAccessibilityService extends AccessibilityService {
         }
 
         // For example, crc 834.75 and km 2.1 give "Detectado: CRC 834.75 en 2.1 km".
-        statusMessage = "Detectado: CRC " + trip.crc + " en " + trip.km + " km";
+        statusMessage = "Detectado: CRC " + trip.fare + " en " + trip.totalKm + " km";
     }
 
     /**

@@ -1,0 +1,5 @@
+package app.core;
+
+/** Column measure policy. */
+public interface ColumnPolicy {
+}

@@ -1,0 +1,6 @@
+package app.core;
+
+/** Creates a component instance. */
+public interface ComponentFactory {
+    Object create();
+}

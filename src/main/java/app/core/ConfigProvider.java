@@ -1,0 +1,5 @@
+package app.core;
+
+/** Opaque configuration source. */
+public final class ConfigProvider {
+}

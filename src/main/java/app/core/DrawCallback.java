@@ -1,0 +1,5 @@
+package app.core;
+
+/** A draw block. */
+public interface DrawCallback {
+}

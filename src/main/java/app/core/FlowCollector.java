@@ -1,0 +1,5 @@
+package app.core;
+
+/** Receives the values a flow emits. */
+public interface FlowCollector {
+}

@@ -1,0 +1,10 @@
+package app.core;
+
+public final class Intrinsics {
+    private Intrinsics() {
+    }
+
+    public static boolean areEqual(Object a, Object b) {
+        return Equality.areEqual(a, b);
+    }
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+/** Opaque in this stand-in. */
+public interface LayoutScope {
+}

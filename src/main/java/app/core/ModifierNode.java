@@ -1,0 +1,5 @@
+package app.core;
+
+/** Base of modifier nodes. */
+public class ModifierNode {
+}

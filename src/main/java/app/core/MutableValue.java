@@ -1,0 +1,51 @@
+package app.core;
+
+import java.util.Collections;
+import java.util.Objects;
+import java.util.Set;
+import java.util.WeakHashMap;
+
+/**
+ * A state holder: reads made while a host composes subscribe that host, and a new value recomposes
+ * every subscribed host on the main thread. The field value is raw access (no tracking, no notice).
+ */
+public class MutableValue implements o.at0, o.r01 {
+    public Object value;
+    private final Set<ComposeHost> readers = Collections.newSetFromMap(new WeakHashMap<>());
+
+    public MutableValue(Object initial) {
+        this.value = initial;
+    }
+
+    @Override
+    public Object getValue() {
+        ComposeHost host = ComposeHost.current;
+        if (host != null) {
+            synchronized (readers) {
+                readers.add(host);
+            }
+        }
+        return value;
+    }
+
+    @Override
+    public void setValue(Object v) {
+        Object old = value;
+        value = v;
+        if (Objects.equals(old, v)) {
+            return;
+        }
+        ComposeHost[] hosts;
+        synchronized (readers) {
+            hosts = readers.toArray(new ComposeHost[0]);
+        }
+        for (ComposeHost host : hosts) {
+            host.schedule();
+        }
+    }
+
+    @Override
+    public String toString() {
+        return "MutableValue(" + value + ")";
+    }
+}

@@ -1,0 +1,6 @@
+package app.core;
+
+/** A readable state value. */
+public interface ObservableValue {
+    Object getValue();
+}

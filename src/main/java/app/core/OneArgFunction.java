@@ -1,0 +1,6 @@
+package app.core;
+
+/** A function of one argument (Function1). */
+public interface OneArgFunction {
+    Object invoke(Object a);
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+/** Marks a collection as read-only. */
+public interface ReadOnlyMarker {
+}

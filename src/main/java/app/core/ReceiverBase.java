@@ -1,0 +1,5 @@
+package app.core;
+
+/** Base class of the receiver helpers. */
+public class ReceiverBase {
+}

@@ -1,0 +1,15 @@
+package app.core;
+
+/** A boxed result: the value itself, or a Failure. */
+public final class ResultWrapper {
+    public final Object value;
+
+    public ResultWrapper(Object value) {
+        this.value = value;
+    }
+
+    @Override
+    public String toString() {
+        return value instanceof Failure ? value.toString() : "Success(" + value + ")";
+    }
+}

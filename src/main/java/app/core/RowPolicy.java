@@ -1,0 +1,5 @@
+package app.core;
+
+/** Row measure policy. */
+public interface RowPolicy {
+}

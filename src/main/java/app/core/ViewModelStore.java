@@ -1,0 +1,5 @@
+package app.core;
+
+/** Opaque store of view models. */
+public final class ViewModelStore {
+}

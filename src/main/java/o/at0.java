@@ -1,0 +1,4 @@
+package o;
+
+public interface at0 extends kk1 {
+}

@@ -1,0 +1,6 @@
+package o;
+
+import app.core.NodeCallback;
+
+public interface b4 extends NodeCallback {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** Opaque payload of gq1. */
+public final class dh {
+}

@@ -1,0 +1,5 @@
+package o;
+
+public interface ej1 {
+    wh0 getLayoutDirection();
+}

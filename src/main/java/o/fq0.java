@@ -1,0 +1,6 @@
+package o;
+
+import app.core.MeasureResult;
+
+public interface fq0 extends MeasureResult {
+}

@@ -1,0 +1,6 @@
+package o;
+
+import app.core.ColumnPolicy;
+
+public interface hm extends ColumnPolicy {
+}

@@ -1,0 +1,4 @@
+package o;
+
+public interface k30 extends xq0 {
+}

@@ -1,0 +1,6 @@
+package o;
+
+/** An encoder; a is its shared instance. */
+public final class kd {
+    public static final kd a = new kd();
+}

@@ -1,0 +1,6 @@
+package o;
+
+import app.core.ObservableValue;
+
+public interface kk1 extends ObservableValue {
+}

@@ -1,0 +1,6 @@
+package o;
+
+import app.core.NodeFactory;
+
+public interface kp extends NodeFactory {
+}

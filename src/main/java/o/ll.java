@@ -1,0 +1,9 @@
+package o;
+
+import app.core.Equality;
+
+public final class ll extends Equality {
+    public static boolean i(Object a, Object b) {
+        return areEqual(a, b);
+    }
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** A shape. */
+public interface m91 {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** A screen density. */
+public interface nv {
+}

@@ -1,0 +1,6 @@
+package o;
+
+/** An encoder; a is its shared instance. */
+public final class od {
+    public static final od a = new od();
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** A function reference. */
+public interface p90 {
+}

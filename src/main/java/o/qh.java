@@ -1,0 +1,9 @@
+package o;
+
+public final class qh {
+    public static final yy0 a = new yy0();
+
+    public static ph a(long container, long content, wo composer, int changed) {
+        return new ph(container, content);
+    }
+}

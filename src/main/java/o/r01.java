@@ -1,0 +1,5 @@
+package o;
+
+public interface r01 extends kk1 {
+    void setValue(Object value);
+}

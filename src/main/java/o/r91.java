@@ -1,0 +1,6 @@
+package o;
+
+import app.core.RowPolicy;
+
+public interface r91 extends RowPolicy {
+}

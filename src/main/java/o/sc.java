@@ -1,0 +1,5 @@
+package o;
+
+/** Horizontal arrangement. */
+public interface sc {
+}

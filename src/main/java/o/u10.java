@@ -1,0 +1,6 @@
+package o;
+
+/** An encoder registry. */
+public interface u10 {
+    u10 registerEncoder(Class<?> type, Object encoder);
+}

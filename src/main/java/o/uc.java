@@ -1,0 +1,5 @@
+package o;
+
+/** Vertical arrangement. */
+public interface uc {
+}

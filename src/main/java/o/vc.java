@@ -1,0 +1,5 @@
+package o;
+
+/** The Top arrangement. */
+public interface vc extends uc {
+}

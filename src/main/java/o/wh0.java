@@ -1,0 +1,7 @@
+package o;
+
+/** Layout direction. */
+public enum wh0 {
+    Ltr,
+    Rtl
+}

@@ -1,0 +1,6 @@
+package o;
+
+import app.core.NodeSetter;
+
+public interface x9 extends NodeSetter {
+}

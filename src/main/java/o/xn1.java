@@ -1,0 +1,5 @@
+package o;
+
+/** Opaque input of go1. */
+public final class xn1 {
+}

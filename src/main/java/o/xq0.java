@@ -1,0 +1,6 @@
+package o;
+
+import app.core.UiModifier;
+
+public interface xq0 extends UiModifier {
+}
