@@ -1,9 +1,8 @@
 package app.core;
 
-import java.util.Collections;
 import java.util.Objects;
 import java.util.Set;
-import java.util.WeakHashMap;
+import java.util.LinkedHashSet;
 
 /**
  * A state holder: reads made while a host composes subscribe that host, and a new value recomposes
@@ -11,7 +10,8 @@ import java.util.WeakHashMap;
  */
 public class MutableValue implements o.at0, o.r01 {
     public Object value;
-    private final Set<ComposeHost> readers = Collections.newSetFromMap(new WeakHashMap<>());
+    // Held strongly: nothing else keeps a host alive between its compositions.
+    private final Set<ComposeHost> readers = new LinkedHashSet<>();
 
     public MutableValue(Object initial) {
         this.value = initial;
