@@ -143,7 +143,7 @@ public final class ContrastAccessibilityService extends AccessibilityService {
             speechHelper.announce(trip, appSettings);
         }
 
-        // For example, crc 834.75 and km 2.1 give "Detectado: CRC 834.75 en 2.1 km".
+        // For example, fare 834.75 and totalKm 2.1 give "Detectado: CRC 834.75 en 2.1 km".
         statusMessage = "Detectado: CRC " + trip.fare + " en " + trip.totalKm + " km";
     }
 
