@@ -40,11 +40,6 @@ public final class AccountTask extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((AccountTask) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
-    }
-
-    @Override
     public final Continuation create(Object obj, Continuation continuation) {
         return new AccountTask(this.context, this.kind, this.phone, this.pin, this.onDone, continuation);
     }

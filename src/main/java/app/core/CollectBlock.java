@@ -15,11 +15,6 @@ public final class CollectBlock extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object scope, Object continuation) {
-        return ((CollectBlock) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
-    }
-
-    @Override
     public final Continuation create(Object obj, Continuation continuation) {
         return new CollectBlock(flow, collector, continuation);
     }

@@ -2,7 +2,6 @@ package app.core;
 
 import android.content.Context;
 
-import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 import org.json.JSONObject;
@@ -19,11 +18,6 @@ public final class LoadDefaultConfigTask extends SuspendLambda implements Functi
         super(2, continuation);
         this.context = context;
         this.kind = kind;
-    }
-
-    @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((LoadDefaultConfigTask) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -17,11 +17,6 @@ public final class LoginStep extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object scope, Object continuation) {
-        return ((LoginStep) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
-    }
-
-    @Override
     public final Continuation create(Object obj, Continuation continuation) {
         return new LoginStep(state, target, continuation, kind);
     }

@@ -4,7 +4,6 @@ import android.content.Context;
 
 import java.util.regex.Pattern;
 
-import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 import org.json.JSONObject;
@@ -23,11 +22,6 @@ public final class PostDocumentTask extends SuspendLambda implements Function2 {
         this.pin = pin;
         this.phone = phone;
         this.device = device;
-    }
-
-    @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((PostDocumentTask) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

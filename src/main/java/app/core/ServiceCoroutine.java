@@ -17,11 +17,6 @@ public final class ServiceCoroutine extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object scope, Object continuation) {
-        return ((ServiceCoroutine) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
-    }
-
-    @Override
     public final Continuation create(Object value, Continuation completion) {
         return new ServiceCoroutine(service, completion, kind);
     }

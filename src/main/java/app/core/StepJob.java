@@ -17,11 +17,6 @@ public final class StepJob extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object scope, Object continuation) {
-        return ((StepJob) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
-    }
-
-    @Override
     public final Continuation create(Object obj, Continuation continuation) {
         return new StepJob(state, index, continuation, kind);
     }
