@@ -12,6 +12,6 @@ public final class AnimationListener implements OneArgFunction {
 
     @Override
     public Object invoke(Object segment) {
-        return kind == 0 ? AnimationDefaults.sizeSpec : AnimationDefaults.offsetSpec;
+        return (kind == 0 ? AnimationDefaults.sizeSpec : AnimationDefaults.offsetSpec).invoke(segment);
     }
 }

@@ -18,7 +18,7 @@ public final class EnterExitLambda implements OneArgFunction {
     @Override
     public Object invoke(Object arg) {
         if ((kind & 1) == 0) {
-            return AnimationDefaults.layerSpec;
+            return AnimationDefaults.layerSpec.invoke(arg);
         }
         return arg == EnterExitState.Visible ? 1f : 0f;
     }

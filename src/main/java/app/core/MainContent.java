@@ -49,7 +49,6 @@ public final class MainContent implements TwoArgFunction {
         version.getValue(); // subscribes the screen: bump() recomposes it
         AppConfig conf = DriverLicenseManagerKt.readRemoteConfig(activity);
         LicenseStatus s = DriverLicenseManagerKt.checkLicense(activity);
-        text(c, "Kopiloto · Asistente de Tarifas", Palette.primaryColor, 22, true);
         text(c, s.statusLabel, s.allowed ? Palette.grantedColor : RED, 16, true);
         text(c, s.message, 0L, 13, false);
 

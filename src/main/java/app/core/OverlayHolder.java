@@ -17,7 +17,7 @@ import android.widget.TextView;
 
 /**
  * The floating overlay window: a container holding the ball (mainView) and, for a while, a result
- * card (resultView). A tap on the ball runs the callback.
+ * card (resultView). A tap on the ball runs the callback; a holder without a callback has no ball.
  */
 public final class OverlayHolder {
     public static final int BALL_SIZE_DP = 64;
@@ -43,25 +43,24 @@ public final class OverlayHolder {
         }
         DpScaler dp = new DpScaler(context.getResources().getDisplayMetrics().density);
         FrameLayout frame = new FrameLayout(context);
-        TextView ball = new TextView(context);
-        ball.setText("Leer");
-        ball.setTextColor(Color.WHITE);
-        ball.setTextSize(13.0f);
-        ball.setTypeface(Typeface.DEFAULT_BOLD);
-        ball.setGravity(Gravity.CENTER);
-        GradientDrawable circle = new GradientDrawable();
-        circle.setShape(GradientDrawable.OVAL);
-        circle.setColor(Color.parseColor("#0D47A1"));
-        ball.setBackground(circle);
-        ball.setOnClickListener(v -> {
-            if (callback != null) {
-                callback.run();
-            }
-        });
-        int size = dp.dp(BALL_SIZE_DP).intValue();
-        frame.addView(ball, new FrameLayout.LayoutParams(size, size, Gravity.TOP | Gravity.END));
         container = frame;
-        mainView = ball;
+        // Only a holder with a callback has a ball; one without it only shows result cards.
+        if (callback != null) {
+            TextView ball = new TextView(context);
+            ball.setText("Leer");
+            ball.setTextColor(Color.WHITE);
+            ball.setTextSize(13.0f);
+            ball.setTypeface(Typeface.DEFAULT_BOLD);
+            ball.setGravity(Gravity.CENTER);
+            GradientDrawable circle = new GradientDrawable();
+            circle.setShape(GradientDrawable.OVAL);
+            circle.setColor(Color.parseColor("#0D47A1"));
+            ball.setBackground(circle);
+            ball.setOnClickListener(v -> callback.run());
+            int size = dp.dp(BALL_SIZE_DP).intValue();
+            frame.addView(ball, new FrameLayout.LayoutParams(size, size, Gravity.TOP | Gravity.END));
+            mainView = ball;
+        }
 
         int type = context instanceof AccessibilityService
                 ? WindowManager.LayoutParams.TYPE_ACCESSIBILITY_OVERLAY

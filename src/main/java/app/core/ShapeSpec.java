@@ -1,5 +1,10 @@
 package app.core;
 
-/** Styling value; opaque in this stand-in. */
+/** The shape of toggle content: the corner radius as a percentage of the smaller side (0 = rectangle). */
 public final class ShapeSpec {
+    public final int percent;
+
+    public ShapeSpec(int percent) {
+        this.percent = percent;
+    }
 }

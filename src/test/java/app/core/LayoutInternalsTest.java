@@ -3,10 +3,13 @@ package app.core;
 import static org.junit.Assert.*;
 
 import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 import android.widget.LinearLayout;
 
 import java.util.*;
+
+import kotlin.coroutines.Continuation;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -167,13 +170,76 @@ public class LayoutInternalsTest {
     }
 
     @Test
-    public void transitionContentLambda() {
+    public void animatedBoundsNodeWithOffsetAndLayerAnimations() {
+        var cfg = new AnimationConfig();
+        TransitionState ts = cfg.transitionState = new TransitionState(EnterExitState.Visible, new MutableValue(EnterExitState.Visible));
+        cfg.enter = new EnterExitData(new EnterExitSpec(null));
+        cfg.exit = new ExitData(new EnterExitSpec(null));
+        cfg.tertiaryAnimation = new AnimatedValue(ts);
+        var offset = new AnimatedValue(ts);
+        var node = new AnimatedBoundsNode(ts, null, offset, null, cfg.enter, cfg.exit, () -> true, cfg);
+        Fake r = (Fake) node.measure(new Fake(), c -> new Constraints(60, 30), PackedMath.create(80, 80, 0));
+        assertTrue(r.w == 60 && r.h == 30);
+        assertEquals("spring(dampingRatio=1, stiffness=400, threshold=1px)", offset.spec);
+        assertEquals(TransitionData.CENTER, cfg.tertiaryAnimation.value);
+    }
+
+    @Test
+    public void transitionContentLambdaRendersTheToggleOrSkips() {
+        var root = new LinearLayout(RuntimeEnvironment.getApplication());
+        var colors = new ColorSpec(0xFF2E7D32L, 0xFF9E9E9EL);
+        ComposeHost.compose(root.getContext(), root, (c, ch) -> {
+            new TransitionContentLambda(true, null, new ShapeSpec(50), colors).invoke(c, 3);
+            return new TransitionContentLambda(false, null, new ShapeSpec(0), colors).invoke(c, 3);
+        });
+        View on = root.getChildAt(0), off = root.getChildAt(1);
+        var fill = (GradientDrawable) on.getBackground();
+        assertTrue(on.isActivated() && fill.getColor().getDefaultColor() == 0xFF2E7D32);
+        assertEquals(on.getLayoutParams().height / 2f, fill.getCornerRadius(), 0f);
+        assertFalse(off.isActivated());
+        assertEquals(0xFF9E9E9E, ((GradientDrawable) off.getBackground()).getColor().getDefaultColor());
+
         var sb = new StringBuilder();
         GroupComposer c = (GroupComposer) java.lang.reflect.Proxy.newProxyInstance(getClass().getClassLoader(),
                 new Class[]{GroupComposer.class}, (p, m, a) -> sb.append(m.getName()).append(' ').length() > 0 && a != null && a.length == 2 ? a[1] : null);
-        var l = new TransitionContentLambda(true, null, null, null);
-        l.invoke(c, 3);
-        l.invoke(c, 2);
-        assertEquals("shouldExecute startGroup endGroup shouldExecute skipToGroupEnd ", sb.toString());
+        new TransitionContentLambda(true, null, null, null).invoke(c, 2);
+        assertEquals("shouldExecute skipToGroupEnd ", sb.toString());
+    }
+
+    static final class Sink implements FlowCollector {
+        final List<Object> got = new ArrayList<>();
+    }
+
+    static final class Producer extends SuspendLambda implements ComposableLambda {
+        Object receiver;
+
+        Producer(Continuation c) { super(2, c); }
+
+        public Continuation create(Object r, Continuation c) {
+            var p = new Producer(c);
+            p.receiver = r;
+            return p;
+        }
+
+        public Object invokeSuspend(Object result) {
+            ((Sink) receiver).got.add("emitted");
+            return "done";
+        }
+
+        public Object invoke(Object a, Object b, Object c) { return null; }
+    }
+
+    @Test
+    public void scopedCoroutineCollectRunsItsProducerOnTheCollector() throws Exception {
+        var done = new ContinuationBase(null) {
+            protected Object invokeSuspend(Object result) { return result; }
+        };
+        // A root continuation has no completion to take a context from: give it the empty one.
+        var context = kotlin.coroutines.jvm.internal.ContinuationImpl.class.getDeclaredField("_context");
+        context.setAccessible(true);
+        context.set(done, kotlin.coroutines.EmptyCoroutineContext.INSTANCE);
+        var sink = new Sink();
+        assertSame(kotlin.Unit.INSTANCE, new ScopedCoroutine(new Producer(null), null, null, 0, null).collect(sink, done));
+        assertEquals(List.of("emitted"), sink.got);
     }
 }

@@ -43,8 +43,8 @@ public class MainScreenTest {
         settle();
         String screen = screen(root(activity));
         System.out.println(screen);
-        assertTrue(screen.contains("Estado de Kopiloto en Pantalla"));
-        assertTrue(screen.contains("SIN SESIÓN"));
+        assertTrue(lines(root(activity)).get(0).contains("SIN SESIÓN"));
+        assertTrue(screen.contains("PENDIENTE"));
         assertTrue(screen.contains("Iniciar Sesión"));
         assertTrue(screen.contains("▶  Probar Botón Flotante (Simulación Rápida)"));
     }

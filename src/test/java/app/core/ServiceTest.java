@@ -12,6 +12,7 @@ import android.view.accessibility.AccessibilityNodeInfo;
 
 import app.stubs.DocumentApiServer;
 
+import com.example.displayassistant.MainActivity;
 import com.example.displayassistant.service.ContrastAccessibilityService;
 
 import java.time.Duration;
@@ -22,6 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSettings;
 
 @RunWith(RobolectricTestRunner.class)
 public class ServiceTest {
@@ -133,5 +135,20 @@ public class ServiceTest {
         assertEquals("Inicia sesión o regístrate en la app para activar el copiloto.\n", tapBall());
         assertEquals("Inicia sesión o regístrate en la app para activar el copiloto.", ContrastAccessibilityService.statusMessage);
         assertNull(spoken());
+    }
+
+    @Test
+    public void withoutTheServiceTheActivityOverlayHasNoBallAndShowsTheSimulatedCard() throws Exception {
+        register();
+        ContrastAccessibilityService.instance = null;
+        ContrastAccessibilityService.serviceRunning = false;
+        ShadowSettings.setCanDrawOverlays(true);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        overlay = activity.overlayController;
+        assertNull(overlay.mainView);
+        activity.simulateDetection();
+        ShadowLooper.idleMainLooper();
+        assertTrue(screen(overlay.resultView).startsWith("🟢 ¡SÍ CONVIENE!"));
+        assertEquals(1, overlay.container.getChildCount());
     }
 }
