@@ -3,8 +3,10 @@ package app.core;
 import static org.junit.Assert.*;
 
 import java.util.*;
+import java.util.concurrent.Executor;
 
 import kotlin.sequences.SequencesKt;
+import kotlinx.coroutines.ExecutorsKt;
 import kotlinx.coroutines.JobKt;
 import org.junit.Test;
 
@@ -71,7 +73,9 @@ public class CollectionsTest {
     @Test
     public void delayedActionIndexRule() {
         var job = JobKt.Job(null);
-        TaskScope scope = () -> job;
+        var held = new ArrayList<Runnable>();
+        var context = job.plus(ExecutorsKt.from((Executor) held::add));
+        TaskScope scope = () -> context;
         int[] next = new int[1];
         Action follow = () -> next[0]++;
         List<String> items = Arrays.asList("a", "b", "c");
