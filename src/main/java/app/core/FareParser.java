@@ -15,7 +15,8 @@ import java.util.regex.Pattern;
 public abstract class FareParser {
     /**
      * Flag 2 is Pattern.CASE_INSENSITIVE. Group 1 takes the digits, spaces, dots and commas after
-     * a currency sign or code, so it can end with a stray separator.
+     * a currency sign or code, so it can end with a stray separator or take in a following number;
+     * parseAmount reads only the leading amount.
      */
     public static final Pattern pricePrefixPattern = Pattern.compile("(?:[\u20a1\u00a2]|CRC|\\$|MX\\$|US\\$|\u20ac)\\s*([\\d\\s.,]+)", 2);
     public static final Pattern priceSuffixPattern = Pattern.compile("([\\d\\s.,]+)\\s*(?:[\u20a1\u00a2]|CRC)", 2);
@@ -75,11 +76,16 @@ public abstract class FareParser {
     }
 
     /**
-     * Spaces are removed first, so "1 500" gives 1500. Returns null when the result is not a
-     * number.
+     * Only the leading amount is read: a space joins three-digit groups, so "1 500" gives 1500,
+     * and the amount ends at any other space or at a separator with no digit after it, so
+     * "2450 3" and "2.450." give 2450. Returns null when the result is not a number.
      */
     public static Double parseAmount(String str) {
         String string = StringExtensions.trim(str).toString();
+        Matcher leading = Pattern.compile("(?:\\d{1,3}(?: \\d{3}(?!\\d))+|\\d+)(?:[.,]\\d+)*").matcher(string);
+        if (leading.lookingAt()) {
+            string = leading.group();
+        }
         String compact = StringExtensions.replace(string, " ", "");
         Pattern patternCompile = Pattern.compile("\\d{1,3}[.,]\\d{3}");
         // Exactly three digits after one separator form a thousands group, so "1.500" and "1,500"

@@ -48,6 +48,8 @@ public class FareParserTest {
         assertEquals(3200, find("CRC 3 200", "Viaje 3 km").fare, 0);
         assertEquals(2450, find("Tarifa 2450 ₡", "Viaje 3 km").fare, 0);
         assertEquals(2450, find("₡", "2.450", "Viaje 3 km").fare, 0);
+        assertEquals(2450, find("₡2.450.", "Viaje 3 km").fare, 0);
+        assertEquals(2450, find("₡2450 3 km").fare, 0);
     }
 
     @Test
