@@ -1,5 +1,7 @@
 package o;
 
+import app.core.LayoutDirection;
+
 public interface ej1 {
-    wh0 getLayoutDirection();
+    LayoutDirection getLayoutDirection();
 }

@@ -1,5 +1,7 @@
 package o;
 
+import app.core.OneArgFunction;
+
 import android.view.KeyEvent;
 
 /** Key-event processor of a text field: edits the value and hands the new one to onValueChange. */
@@ -13,10 +15,10 @@ public final class fp1 {
     public final ov0 mapping;
     public final kv1 keyboard;
     public final ht keyMapping;
-    public final r80 onValueChange;
+    public final OneArgFunction onValueChange;
     public final int imeAction;
 
-    public fp1(rk0 state, xp1 manager, eq1 value, boolean editable, boolean singleLine, yq1 deadKeys, ov0 mapping, kv1 keyboard, ht keyMapping, r80 onValueChange, int imeAction) {
+    public fp1(rk0 state, xp1 manager, eq1 value, boolean editable, boolean singleLine, yq1 deadKeys, ov0 mapping, kv1 keyboard, ht keyMapping, OneArgFunction onValueChange, int imeAction) {
         this.state = state;
         this.manager = manager;
         this.value = value;
@@ -76,7 +78,7 @@ public final class fp1 {
                 return false;
         }
         if (this.onValueChange != null) {
-            this.onValueChange.f(new eq1(text, zq1.a(cursor, cursor)));
+            this.onValueChange.invoke(new eq1(text, zq1.a(cursor, cursor)));
         }
         return true;
     }

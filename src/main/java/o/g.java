@@ -1,11 +1,14 @@
 package o;
 
+import app.core.OneArgFunction;
+import kotlin.reflect.KFunction;
+
 import android.view.KeyEvent;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /** A reference to fp1.process: f(event) runs the bound processor and returns whether it handled the key. */
-public final class g extends FunctionReferenceImpl implements r80, p90 {
+public final class g extends FunctionReferenceImpl implements OneArgFunction, KFunction {
     public final int kind;
 
     public g(int arity, Object receiver, Class owner, String name, String signature, int flags, int unused, int kind) {
@@ -14,7 +17,7 @@ public final class g extends FunctionReferenceImpl implements r80, p90 {
     }
 
     @Override
-    public final Object f(Object event) {
+    public final Object invoke(Object event) {
         return ((fp1) getBoundReceiver()).process((KeyEvent) event);
     }
 }

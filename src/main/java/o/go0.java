@@ -1,23 +1,53 @@
 package o;
 
+import app.core.Action;
+import app.core.Arrangements;
+import app.core.ColumnPolicies;
+import app.core.ColumnPolicy;
+import app.core.ComposableContent;
+import app.core.ComposableLambda;
+import app.core.ComposeContext;
+import app.core.ComposeHelpers;
+import app.core.EmptyModifier;
+import app.core.FontWeightSpec;
+import app.core.KeyHashHelper;
+import app.core.Modifiers;
+import app.core.NodeCallback;
+import app.core.NodeFactory;
+import app.core.NodeOps;
+import app.core.NodeSetter;
+import app.core.ObservableValue;
+import app.core.Palette;
+import app.core.RowPolicies;
+import app.core.RowPolicy;
+import app.core.Shape;
+import app.core.Shapes;
+import app.core.Sizes;
+import app.core.TextRenderer;
+import app.core.UiModifier;
+import app.core.Units;
+import app.core.Updaters;
+import app.core.WeightModifier;
+import kotlin.Unit;
+
 /**
- * Status card body. The three at0 states are read on every pass, and the p80 values go to the
+ * Status card body. The three MutableState values are read on every pass, and the Action values go to the
  * buttons unchanged.
  */
-public final class go0 implements g90 {
+public final class go0 implements ComposableLambda {
 
-    public final p80 activateButtonIcon;
-    public final p80 connectButtonIcon;
-    public final at0 locationState;
-    public final p80 mapLocation;
-    public final at0 overlayEnabledState;
-    public final at0 accessibilityEnabledState;
+    public final Action activateButtonIcon;
+    public final Action connectButtonIcon;
+    public final r01 locationState;
+    public final Action mapLocation;
+    public final r01 overlayEnabledState;
+    public final r01 accessibilityEnabledState;
 
     /**
-     * Argument order differs from field order: the first p80 becomes mapLocation, the second
+     * Argument order differs from field order: the first Action becomes mapLocation, the second
      * activateButtonIcon and the third connectButtonIcon.
      */
-    public go0(p80 action, at0 state, at0 state2, p80 action2, p80 action3, at0 state3) {
+    public go0(Action action, r01 state, r01 state2, Action action2, Action action3, r01 state3) {
         this.mapLocation = action;
         this.overlayEnabledState = state;
         this.accessibilityEnabledState = state2;
@@ -27,223 +57,224 @@ public final class go0 implements g90 {
     }
 
     @Override
-    public final Object c(Object scope, Object composerObject, Object changedObject) {
+    public final Object invoke(Object scope, Object composerObject, Object changedObject) {
         im boxScope = (im) scope;
-        wo composer = (wo) composerObject;
+        ComposeContext composer = (ComposeContext) composerObject;
         int intValue = (Integer) changedObject;
         // Throws NullPointerException on a null scope; the scope is not used otherwise.
         boxScope.getClass();
-        // O gets the low bit of the changed mask and whether bits 0x11 differ from 16. When it
-        // returns false, only R runs and nothing is emitted.
-        if (composer.O(intValue & 1, (intValue & 0x11) != 16)) {
+        // shouldExecute gets the low bit of the changed mask and whether bits 0x11 differ from 16.
+        // When it returns false, only skipToGroupEnd runs and nothing is emitted.
+        if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
             // Outer column holding the whole status card
-            xq0 paddedModifier = ju1.R(uq0.a, 16);
-            uc columnArrangement = xc.g(12);
+            UiModifier paddedModifier = Modifiers.padding(EmptyModifier.INSTANCE, 16);
+            Arrangements columnArrangement = new Arrangements(12);
             rf startAlignment = w2.q;
-            hm outerPolicy = fm.a(columnArrangement, startAlignment, composer, 6);
-            int outerKey = Long.hashCode(composer.T);
-            androidx.compose.runtime.internal.a outerLocals = composer.l();
-            xq0 outerModifier = xp0.D(composer, paddedModifier);
+            ColumnPolicy outerPolicy = ColumnPolicies.columnPolicy(columnArrangement, startAlignment, composer, 6);
+            int outerKey = Long.hashCode(composer.compoundKeyHash);
+            androidx.compose.runtime.internal.a outerLocals = composer.currentLocalMap();
+            UiModifier outerModifier = ComposeHelpers.applyModifierScoped(composer, paddedModifier);
             no.b.getClass();
-            kp nodeFactory = mo.b;
-            // Every node below repeats this sequence: Z, then k or j0 depending on S, then policy,
-            // locals, key and modifier in this order. Each node is closed by a matching p(true).
-            composer.Z();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            NodeFactory nodeFactory = NodeOps.constructor;
+            // Every node below repeats this sequence: startNode, then createNode or useNode depending
+            // on inserting, then policy, locals, key and modifier in this order. Each node is closed
+            // by a matching end(true).
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
-            x9 setPolicy = mo.e;
-            zf0.J(outerPolicy, composer, setPolicy);
-            x9 setLocals = mo.d;
-            zf0.J(outerLocals, composer, setLocals);
+            NodeSetter setPolicy = NodeOps.setMeasurePolicy;
+            Updaters.set(outerPolicy, composer, setPolicy);
+            NodeSetter setLocals = NodeOps.setLocalMap;
+            Updaters.set(outerLocals, composer, setLocals);
             Integer boxedKey = outerKey;
-            x9 setKey = mo.f;
-            zf0.x(composer, boxedKey, setKey);
-            b4 applyKey = mo.g;
-            zf0.E(composer, applyKey);
-            x9 setModifier = mo.c;
-            zf0.J(outerModifier, composer, setModifier);
+            NodeSetter setKey = NodeOps.setKeyHash;
+            Updaters.setHash(composer, boxedKey, setKey);
+            NodeCallback applyKey = NodeOps.applyOnSet;
+            Updaters.apply(composer, applyKey);
+            NodeSetter setModifier = NodeOps.setModifier;
+            Updaters.set(outerModifier, composer, setModifier);
 
             // Header row: title and overall status
-            k30 fillWidth = xg1.a;
-            sc rowArrangement = xc.e;
+            UiModifier fillWidth = Sizes.fillWidth;
+            Arrangements rowArrangement = Arrangements.rowArrangement;
             sf verticalAlignment = w2.p;
-            r91 headerPolicy = q91.a(rowArrangement, verticalAlignment, composer, 54);
-            int headerKey = Long.hashCode(composer.T);
-            androidx.compose.runtime.internal.a headerLocals = composer.l();
-            xq0 headerModifier = xp0.D(composer, fillWidth);
-            composer.Z();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            RowPolicy headerPolicy = RowPolicies.rowPolicy(rowArrangement, verticalAlignment, composer, 54);
+            int headerKey = Long.hashCode(composer.compoundKeyHash);
+            androidx.compose.runtime.internal.a headerLocals = composer.currentLocalMap();
+            UiModifier headerModifier = ComposeHelpers.applyModifierScoped(composer, fillWidth);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
-            zf0.J(headerPolicy, composer, setPolicy);
-            zf0.J(headerLocals, composer, setLocals);
-            zj1.u(headerKey, composer, setKey, composer, applyKey);
-            zf0.J(headerModifier, composer, setModifier);
-            long titleSize = ng0.n(16);
-            v60 boldWeight = v60.j;
-            long textColor = mr1.g;
-            pq1.b("Estado de Kopiloto en Pantalla", null, textColor, titleSize, boldWeight, 0L, null, 0L, 0, false, 0, 0, null,
+            Updaters.set(headerPolicy, composer, setPolicy);
+            Updaters.set(headerLocals, composer, setLocals);
+            KeyHashHelper.applyKeyHash(headerKey, composer, setKey, composer, applyKey);
+            Updaters.set(headerModifier, composer, setModifier);
+            long titleSize = Units.sp(16);
+            FontWeightSpec boldWeight = FontWeightSpec.PRIMARY;
+            long textColor = Palette.textColor;
+            TextRenderer.render("Estado de Kopiloto en Pantalla", null, textColor, titleSize, boldWeight, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 1597830, 0, 262058);
-            kk1 overlayEnabled = this.overlayEnabledState;
+            ObservableValue overlayEnabled = this.overlayEnabledState;
             // Each state value must be a non-null Boolean, since a null throws on unboxing.
             boolean overlayValue = (Boolean) overlayEnabled.getValue();
-            kk1 accessibilityEnabled = this.accessibilityEnabledState;
+            ObservableValue accessibilityEnabled = this.accessibilityEnabledState;
             // ACTIVO shows only when both states are true. If either is false, PENDIENTE shows in
             // a fixed color.
-            pq1.b(overlayValue && ((Boolean) accessibilityEnabled.getValue()).booleanValue() ? "\ud83d\udfe2 ACTIVO"
+            TextRenderer.render(overlayValue && ((Boolean) accessibilityEnabled.getValue()).booleanValue() ? "\ud83d\udfe2 ACTIVO"
                     : "\u26a0\ufe0f PENDIENTE", null,
                     ((Boolean) overlayEnabled.getValue()).booleanValue()
-                            && ((Boolean) accessibilityEnabled.getValue()).booleanValue() ? mr1.d
+                            && ((Boolean) accessibilityEnabled.getValue()).booleanValue() ? Palette.grantedColor
                             : zg0.l(4293284096L),
                     0L, boldWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262074);
-            // Closes the header row; the outer column stays open until the last p(true).
-            composer.p(true);
+            // Closes the header row; the outer column stays open until the last end(true).
+            composer.end(true);
 
             // First requirement row
-            r91 firstRowPolicy = q91.a(rowArrangement, verticalAlignment, composer, 54);
-            int firstRowKey = Long.hashCode(composer.T);
-            androidx.compose.runtime.internal.a firstRowLocals = composer.l();
-            xq0 firstRowModifier = xp0.D(composer, fillWidth);
-            composer.Z();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            RowPolicy firstRowPolicy = RowPolicies.rowPolicy(rowArrangement, verticalAlignment, composer, 54);
+            int firstRowKey = Long.hashCode(composer.compoundKeyHash);
+            androidx.compose.runtime.internal.a firstRowLocals = composer.currentLocalMap();
+            UiModifier firstRowModifier = ComposeHelpers.applyModifierScoped(composer, fillWidth);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
-            zf0.J(firstRowPolicy, composer, setPolicy);
-            zf0.J(firstRowLocals, composer, setLocals);
-            zj1.u(firstRowKey, composer, setKey, composer, applyKey);
-            zf0.J(firstRowModifier, composer, setModifier);
-            xq0 firstWeight = s91.a();
-            vc topArrangement = xc.c;
-            hm firstColumnPolicy = fm.a(topArrangement, startAlignment, composer, 0);
-            int firstColumnKey = Long.hashCode(composer.T);
-            androidx.compose.runtime.internal.a firstColumnLocals = composer.l();
-            xq0 firstColumnModifier = xp0.D(composer, firstWeight);
-            composer.Z();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            Updaters.set(firstRowPolicy, composer, setPolicy);
+            Updaters.set(firstRowLocals, composer, setLocals);
+            KeyHashHelper.applyKeyHash(firstRowKey, composer, setKey, composer, applyKey);
+            Updaters.set(firstRowModifier, composer, setModifier);
+            UiModifier firstWeight = new WeightModifier(1f, true);
+            Arrangements topArrangement = Arrangements.columnArrangement;
+            ColumnPolicy firstColumnPolicy = ColumnPolicies.columnPolicy(topArrangement, startAlignment, composer, 0);
+            int firstColumnKey = Long.hashCode(composer.compoundKeyHash);
+            androidx.compose.runtime.internal.a firstColumnLocals = composer.currentLocalMap();
+            UiModifier firstColumnModifier = ComposeHelpers.applyModifierScoped(composer, firstWeight);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
-            zf0.J(firstColumnPolicy, composer, setPolicy);
-            zf0.J(firstColumnLocals, composer, setLocals);
-            zj1.u(firstColumnKey, composer, setKey, composer, applyKey);
-            zf0.J(firstColumnModifier, composer, setModifier);
-            v60 mediumWeight = v60.h;
-            pq1.b("1. Bot\u00f3n Flotante sobre pantalla", null, textColor, 0L, mediumWeight, 0L, null, 0L, 0, false, 0, 0,
+            Updaters.set(firstColumnPolicy, composer, setPolicy);
+            Updaters.set(firstColumnLocals, composer, setLocals);
+            KeyHashHelper.applyKeyHash(firstColumnKey, composer, setKey, composer, applyKey);
+            Updaters.set(firstColumnModifier, composer, setModifier);
+            FontWeightSpec mediumWeight = FontWeightSpec.SECONDARY;
+            TextRenderer.render("1. Bot\u00f3n Flotante sobre pantalla", null, textColor, 0L, mediumWeight, 0L, null, 0L, 0, false, 0, 0,
                     null, composer, 1573254, 0, 262074);
             // The text, the color and the button below all follow accessibilityEnabledState; the
             // second row follows overlayEnabledState.
             String str = ((Boolean) accessibilityEnabled.getValue()).booleanValue() ? "\u2705 Concedido"
                     : "\u274c Falta activar permiso";
-            long d = ng0.n(12);
-            pq1.b(str, null, ((Boolean) accessibilityEnabled.getValue()).booleanValue() ? mr1.d : zg0.l(4291176488L), d,
+            long d = Units.sp(12);
+            TextRenderer.render(str, null, ((Boolean) accessibilityEnabled.getValue()).booleanValue() ? Palette.grantedColor : zg0.l(4291176488L), d,
                     null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
             // Closes the weighted column but not the row, so the button is placed in the same row.
-            composer.p(true);
+            composer.end(true);
             // The button exists only while the state is false. The else branch opens an empty
-            // group under its own key, so W and p stay paired on both paths.
+            // group under its own key, so startReplaceGroup and end stay paired on both paths.
             if (!(Boolean) accessibilityEnabled.getValue()) {
-                composer.W(-1547746845);
-                m91 pillShape = n91.a(50);
+                composer.startReplaceGroup(-1547746845);
+                Shape pillShape = new Shapes(50);
                 yy0 buttonDefaults = qh.a;
-                ph buttonColors = qh.a(mr1.a, 0L, composer, 14);
-                rn activateContent = jf0.t;
+                ph buttonColors = qh.a(Palette.primaryColor, 0L, composer, 14);
+                ComposableContent activateContent = jf0.t;
                 zg0.h(this.activateButtonIcon, null, false, pillShape, buttonColors, null, null, null, activateContent,
                         composer, 805306368, 486);
-                composer.p(false);
+                composer.end(false);
             } else {
-                composer.W(-1547378782);
-                composer.p(false);
+                composer.startReplaceGroup(-1547378782);
+                composer.end(false);
             }
             // Closes the first requirement row.
-            composer.p(true);
+            composer.end(true);
             zg0.o(null, 0.0F, 0L, composer, 0, 7);
 
             // Second requirement row
-            r91 secondRowPolicy = q91.a(rowArrangement, verticalAlignment, composer, 54);
-            int secondRowKey = Long.hashCode(composer.T);
-            androidx.compose.runtime.internal.a secondRowLocals = composer.l();
-            xq0 secondRowModifier = xp0.D(composer, fillWidth);
-            composer.Z();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            RowPolicy secondRowPolicy = RowPolicies.rowPolicy(rowArrangement, verticalAlignment, composer, 54);
+            int secondRowKey = Long.hashCode(composer.compoundKeyHash);
+            androidx.compose.runtime.internal.a secondRowLocals = composer.currentLocalMap();
+            UiModifier secondRowModifier = ComposeHelpers.applyModifierScoped(composer, fillWidth);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
-            zf0.J(secondRowPolicy, composer, setPolicy);
-            zf0.J(secondRowLocals, composer, setLocals);
-            zj1.u(secondRowKey, composer, setKey, composer, applyKey);
-            zf0.J(secondRowModifier, composer, setModifier);
-            xq0 secondWeight = s91.a();
-            hm secondColumnPolicy = fm.a(topArrangement, startAlignment, composer, 0);
-            int secondColumnKey = Long.hashCode(composer.T);
-            androidx.compose.runtime.internal.a secondColumnLocals = composer.l();
-            xq0 secondColumnModifier = xp0.D(composer, secondWeight);
-            composer.Z();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            Updaters.set(secondRowPolicy, composer, setPolicy);
+            Updaters.set(secondRowLocals, composer, setLocals);
+            KeyHashHelper.applyKeyHash(secondRowKey, composer, setKey, composer, applyKey);
+            Updaters.set(secondRowModifier, composer, setModifier);
+            UiModifier secondWeight = new WeightModifier(1f, true);
+            ColumnPolicy secondColumnPolicy = ColumnPolicies.columnPolicy(topArrangement, startAlignment, composer, 0);
+            int secondColumnKey = Long.hashCode(composer.compoundKeyHash);
+            androidx.compose.runtime.internal.a secondColumnLocals = composer.currentLocalMap();
+            UiModifier secondColumnModifier = ComposeHelpers.applyModifierScoped(composer, secondWeight);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
-            zf0.J(secondColumnPolicy, composer, setPolicy);
-            zf0.J(secondColumnLocals, composer, setLocals);
-            zj1.u(secondColumnKey, composer, setKey, composer, applyKey);
-            zf0.J(secondColumnModifier, composer, setModifier);
-            pq1.b("2. Servicio de Asistencia Kopiloto", null, textColor, 0L, mediumWeight, 0L, null, 0L, 0, false, 0, 0,
+            Updaters.set(secondColumnPolicy, composer, setPolicy);
+            Updaters.set(secondColumnLocals, composer, setLocals);
+            KeyHashHelper.applyKeyHash(secondColumnKey, composer, setKey, composer, applyKey);
+            Updaters.set(secondColumnModifier, composer, setModifier);
+            TextRenderer.render("2. Servicio de Asistencia Kopiloto", null, textColor, 0L, mediumWeight, 0L, null, 0L, 0, false, 0, 0,
                     null, composer, 1573254, 0, 262074);
             String str2 = ((Boolean) overlayEnabled.getValue()).booleanValue() ? "\u2705 Conectado y listo"
                     : "\u274c Desconectado (activar en ajustes)";
-            long d2 = ng0.n(12);
-            pq1.b(str2, null, ((Boolean) overlayEnabled.getValue()).booleanValue() ? mr1.d : zg0.l(4291176488L), d2,
+            long d2 = Units.sp(12);
+            TextRenderer.render(str2, null, ((Boolean) overlayEnabled.getValue()).booleanValue() ? Palette.grantedColor : zg0.l(4291176488L), d2,
                     null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
-            composer.p(true);
+            composer.end(true);
             // Same pattern as the first row, keyed on overlayEnabledState and using
             // connectButtonIcon.
             if (!(Boolean) overlayEnabled.getValue()) {
-                composer.W(2033711399);
-                m91 pillShape = n91.a(50);
+                composer.startReplaceGroup(2033711399);
+                Shape pillShape = new Shapes(50);
                 yy0 buttonDefaults = qh.a;
-                ph buttonColors = qh.a(mr1.a, 0L, composer, 14);
-                rn connectContent = jf0.u;
+                ph buttonColors = qh.a(Palette.primaryColor, 0L, composer, 14);
+                ComposableContent connectContent = jf0.u;
                 zg0.h(this.connectButtonIcon, null, false, pillShape, buttonColors, null, null, null, connectContent,
                         composer, 805306368, 486);
-                composer.p(false);
+                composer.end(false);
             } else {
-                composer.W(2034074657);
-                composer.p(false);
+                composer.startReplaceGroup(2034074657);
+                composer.end(false);
             }
             // Closes the second requirement row.
-            composer.p(true);
+            composer.end(true);
 
             // Location line and map button, only when both requirements are met
             if ((Boolean) overlayEnabled.getValue() && (Boolean) accessibilityEnabled.getValue()) {
-                composer.W(-620229461);
+                composer.startReplaceGroup(-620229461);
                 // A null location value becomes the text "null" through concatenation.
                 String locationText = "\ud83d\udccd " + (String) this.locationState.getValue();
-                long locationSize = ng0.n(12);
-                pq1.b(locationText, null, mr1.a, locationSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960,
+                long locationSize = Units.sp(12);
+                TextRenderer.render(locationText, null, Palette.primaryColor, locationSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960,
                         0, 262122);
-                m91 pillShape = n91.a(50);
-                rn mapContent = jf0.v;
+                Shape pillShape = new Shapes(50);
+                ComposableContent mapContent = jf0.v;
                 zg0.p(this.mapLocation, fillWidth, false, pillShape, null, null, null, mapContent, composer, 805306416,
                         500);
-                composer.p(false);
+                composer.end(false);
             } else {
-                composer.W(-619720131);
-                composer.p(false);
+                composer.startReplaceGroup(-619720131);
+                composer.end(false);
             }
             // Closes the outer column opened at the top.
-            composer.p(true);
+            composer.end(true);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        return mv1.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,14 @@
 package o;
 
+import app.core.MeasureResult;
+import app.core.OneArgFunction;
+
 import java.util.Map;
 
 public interface gq0 extends df0 {
 
   // Delegates with no callback in the fourth position.
-  default fq0 createLayout(final int width, final int height, final Map fontSizeMap, final r80 updateCallback) {
+  default MeasureResult createLayout(final int width, final int height, final Map fontSizeMap, final OneArgFunction updateCallback) {
     return createLayoutFull(width, height, fontSizeMap, null, updateCallback);
   }
 
@@ -13,10 +16,10 @@ public interface gq0 extends df0 {
    * The updateCallback given to createLayout arrives here as popupCallback, and updateCallback is
    * null.
    */
-  fq0 createLayoutFull(
+  MeasureResult createLayoutFull(
           int width,
           int height,
           Map fontSizeMap,
-          r80 updateCallback,
-          r80 popupCallback);
+          OneArgFunction updateCallback,
+          OneArgFunction popupCallback);
 }

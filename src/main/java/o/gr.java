@@ -1,6 +1,10 @@
 package o;
 
-public final class gr implements r80 {
+import app.core.OneArgFunction;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class gr implements OneArgFunction {
 
     public final rk0 controller;
     public final eq1 selection;
@@ -23,7 +27,7 @@ public final class gr implements r80 {
      * controller before any other step.
      */
     @Override
-    public final Object f(Object argument) {
+    public final Object invoke(Object argument) {
         rk0 controller = this.controller;
         r01 cursorState = controller.o_3;
         vh0 coordinates = controller.h = (vh0) argument;
@@ -71,7 +75,7 @@ public final class gr implements r80 {
                             v61 bounds = ng0.w(innerCoordinates);
                             v61 decorationBounds = innerCoordinates.h(decorationCoordinates, false);
                             // Only the currently active session pushes the update
-                            if (ll.i((nq1) session.a.b.get(), session)) {
+                            if (Intrinsics.areEqual((nq1) session.a.b.get(), session)) {
                                 session.b.e(selectionValue, clipboard, textLayout, transform, bounds, decorationBounds);
                             }
                         }
@@ -79,6 +83,6 @@ public final class gr implements r80 {
                 }
             }
         }
-        return mv1.a;
+        return Unit.INSTANCE;
     }
 }

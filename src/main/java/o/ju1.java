@@ -1,10 +1,12 @@
 package o;
 
+import app.core.UiModifier;
+
 import app.core.Modifiers;
 
 public final class ju1 {
-    public static xq0 R(xq0 modifier, float padding) {
-        return (xq0) Modifiers.padding(modifier, padding);
+    public static UiModifier R(UiModifier modifier, float padding) {
+        return (UiModifier) Modifiers.padding(modifier, padding);
     }
 
     /** Syncs the selection state with focus: a field without focus shows no cursor and no handles. */

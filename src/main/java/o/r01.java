@@ -1,5 +1,7 @@
 package o;
 
-public interface r01 extends kk1 {
+import app.core.ObservableValue;
+
+public interface r01 extends ObservableValue {
     void setValue(Object value);
 }

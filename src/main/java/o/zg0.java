@@ -1,5 +1,11 @@
 package o;
 
+import app.core.Action;
+import app.core.ComposableContent;
+import app.core.ComposeContext;
+import app.core.OneArgFunction;
+import app.core.Shape;
+
 import app.core.Backgrounds;
 import app.core.BoxRenderer;
 import app.core.Buttons;
@@ -13,25 +19,25 @@ public final class zg0 {
         return argb & 0xFFFFFFFFL;
     }
 
-    public static void h(p80 onClick, xq0 modifier, boolean enabled, m91 shape, ph colors, Object elevation, Object border, Object padding,
-            rn content, wo composer, int changed, int defaults) {
+    public static void h(Action onClick, UiModifier modifier, boolean enabled, Shape shape, ph colors, Object elevation, Object border, Object padding,
+            ComposableContent content, ComposeContext composer, int changed, int defaults) {
         Buttons.button(composer, onClick, modifier, enabled || (defaults & 4) != 0, false, content, shape,
                 colors != null ? colors.container : 0L, colors != null ? colors.content : 0L);
     }
 
-    public static void p(p80 onClick, xq0 modifier, boolean enabled, m91 shape, Object border, Object colors, Object padding, rn content,
-            wo composer, int changed, int defaults) {
+    public static void p(Action onClick, UiModifier modifier, boolean enabled, Shape shape, Object border, Object colors, Object padding, ComposableContent content,
+            ComposeContext composer, int changed, int defaults) {
         Buttons.button(composer, onClick, modifier, enabled || (defaults & 4) != 0, true, content, shape, 0L, 0L);
     }
 
     /** A full-width divider line; defaults bits 1/2/4: modifier, thickness (1 dp), colour (light grey) not given. */
-    public static void o(xq0 modifier, float thickness, long color, wo composer, int changed, int defaults) {
+    public static void o(UiModifier modifier, float thickness, long color, ComposeContext composer, int changed, int defaults) {
         UiModifier m = Sizes.fillWidth.then((defaults & 1) != 0 || modifier == null ? Modifiers.EMPTY : modifier);
         m = Sizes.height(m, (defaults & 2) != 0 || thickness <= 0f ? 1f : thickness);
         BoxRenderer.draw(Backgrounds.background(m, (defaults & 4) != 0 ? 0xFFE0E0E0L : color, null), composer, 0);
     }
 
-    public static xq0 S(xq0 modifier, r80 onKeyEvent) {
-        return (xq0) Modifiers.onKey(modifier, onKeyEvent);
+    public static UiModifier S(UiModifier modifier, OneArgFunction onKeyEvent) {
+        return (UiModifier) Modifiers.onKey(modifier, onKeyEvent);
     }
 }

@@ -11,9 +11,9 @@ import java.util.Objects;
  * The composer of the stand-in runtime: it builds real views. Nodes are LinearLayouts pushed on a
  * stack of open frames (the host's root at the bottom); groups only balance. Remembered slots live
  * in the host, keyed by the group path and the position inside the group, so they survive a
- * recomposition. Concrete composers are always o.wo.
+ * recomposition.
  */
-public class ComposeContext implements GroupComposer {
+public final class ComposeContext implements GroupComposer {
     private static final androidx.compose.runtime.internal.a LOCALS = new androidx.compose.runtime.internal.a();
 
     public long compoundKeyHash;
@@ -39,13 +39,9 @@ public class ComposeContext implements GroupComposer {
         }
     }
 
-    protected ComposeContext(ComposeHost host, ViewGroup root, long hash) {
+    public ComposeContext(ComposeHost host, ViewGroup root, long hash) {
         this.host = host;
         push(hash, root, true);
-    }
-
-    /** Copies the key hash and the inserting flag into the obfuscated fields of the subclass. */
-    protected void sync() {
     }
 
     private Frame top() {
@@ -65,7 +61,6 @@ public class ComposeContext implements GroupComposer {
     private void push(long hash, ViewGroup node, boolean isNode) {
         frames.add(new Frame(hash, node, isNode));
         compoundKeyHash = hash;
-        sync();
     }
 
     public final Context getContext() {
@@ -94,7 +89,7 @@ public class ComposeContext implements GroupComposer {
 
     /** A composer of the same host that renders into another view group (for labels and the like). */
     public final ComposeContext nested(ViewGroup into) {
-        o.wo c = new o.wo(host, into, nextKey(1));
+        ComposeContext c = new ComposeContext(host, into, nextKey(1));
         c.contentColor = contentColor;
         return c;
     }
@@ -147,7 +142,6 @@ public class ComposeContext implements GroupComposer {
         }
         frames.remove(frames.size() - 1);
         compoundKeyHash = top().hash;
-        sync();
     }
 
     public final void startReplaceGroup(int key) {

@@ -56,7 +56,7 @@ public final class ComposeHost {
         ComposeHost outer = current;
         current = this;
         try {
-            content.invoke(new o.wo(this, root, 0L), 0);
+            content.invoke(new ComposeContext(this, root, 0L), 0);
         } finally {
             current = outer;
         }

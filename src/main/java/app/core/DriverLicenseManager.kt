@@ -43,7 +43,7 @@ class DriverLicenseManager(val type: Int) : rp, `as`, oh, m81, ej1, sl1, u91 {
     override fun h(a: Any?, b: Any?): Boolean = false
 
 
-    override fun getLayoutDirection() : wh0 = LAYOUT_DIRECTION
+    override fun getLayoutDirection() : LayoutDirection = LAYOUT_DIRECTION
 
 
 override fun toString() : String {
@@ -108,7 +108,7 @@ companion object {
         val AXIS_END = rf(1.0f)
 
          val UNIT_SCALE = ov(1.0f, 1.0f)
-        val LAYOUT_DIRECTION = wh0.Ltr
+        val LAYOUT_DIRECTION = LayoutDirection.Ltr
         val UNDEFINED_BOUNDS = v61(Float.NaN, Float.NaN, Float.NaN, Float.NaN)
 
         // Shared instances, named after the type value they carry

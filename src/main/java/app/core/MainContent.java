@@ -213,7 +213,7 @@ public final class MainContent implements TwoArgFunction {
         Toast.makeText(activity, text, Toast.LENGTH_SHORT).show();
     }
 
-    static o.p80 act(Runnable r) {
+    static Action act(Runnable r) {
         return () -> {
             r.run();
             return null;

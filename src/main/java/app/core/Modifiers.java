@@ -9,9 +9,8 @@ import java.util.ArrayDeque;
  * The modifier chain: each element links to the one before it (EMPTY ends the chain). applyTo gives
  * a view what it can take: padding, background colour, fill width, weight, fixed height and a key
  * listener. Padding that comes before any size or background acts outside the view (a margin).
- * Every chain is also an o.k30 (and so an o.xq0), so the obfuscated callers take it as is.
  */
-public class Modifiers implements o.k30 {
+public class Modifiers implements UiModifier {
     static final int NONE = 0, PADDING = 1, FILL_WIDTH = 2, WEIGHT = 3, HEIGHT = 4, BACKGROUND = 5, KEYS = 6;
     public static final Modifiers EMPTY = new Modifiers(null, NONE, null);
 

@@ -7,15 +7,15 @@ import android.widget.LinearLayout;
 
 /** The node constructor and the setters Updaters applies to the open node. */
 public final class NodeOps {
-    public static final NodeFactory constructor = (o.kp) LinearLayout::new;
-    public static final NodeSetter setMeasurePolicy = (o.x9) NodeOps::applyPolicy;
-    public static final NodeSetter setLocalMap = (o.x9) (node, map) -> { };
-    public static final NodeSetter setKeyHash = (o.x9) ViewGroup::setTag;
-    public static final NodeSetter setModifier = (o.x9) (node, m) -> Modifiers.applyTo(node, (UiModifier) m);
-    public static final NodeCallback applyOnSet = (o.b4) node -> { };
+    public static final NodeFactory constructor = LinearLayout::new;
+    public static final NodeSetter setMeasurePolicy = NodeOps::applyPolicy;
+    public static final NodeSetter setLocalMap = (node, map) -> { };
+    public static final NodeSetter setKeyHash = ViewGroup::setTag;
+    public static final NodeSetter setModifier = (node, m) -> Modifiers.applyTo(node, (UiModifier) m);
+    public static final NodeCallback applyOnSet = node -> { };
 
     /** A row or column measure policy: orientation, arrangement and cross-axis alignment. */
-    public static final class Policy implements o.r91, o.hm {
+    public static final class Policy implements RowPolicy, ColumnPolicy {
         public final boolean row;
         public final Object arrangement;
         public final Object alignment;

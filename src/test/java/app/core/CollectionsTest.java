@@ -62,7 +62,7 @@ public class CollectionsTest {
             new DualConsumer(a -> sb.append("1" + a), a -> sb.append("2" + a), variant).accept("x");
         }
         assertEquals("1x2x1x2x", sb.toString());
-        o.wo composer = new o.wo(null, null, 0L);
+        ComposeContext composer = new ComposeContext(null, null, 0L);
         var writer = new GroupWriter();
         new CounterAdjuster(0, composer).increment();
         new CounterAdjuster(1, writer).increment();

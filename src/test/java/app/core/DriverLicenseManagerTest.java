@@ -50,7 +50,7 @@ public class DriverLicenseManagerTest {
         assertEquals("ReferentialEqualityPolicy", ref.toString());
         assertEquals(1f, ((ov) any.c()).density, 0f);
         assertTrue(Float.isNaN(Float.intBitsToFloat((int) (any.d() >> 32))) && Float.isNaN(Float.intBitsToFloat((int) any.d())));
-        assertEquals(wh0.Ltr, any.getLayoutDirection());
+        assertEquals(LayoutDirection.Ltr, any.getLayoutDirection());
         var w = new rl1();
         w.buffer.append("trace");
         any.g(w);

@@ -24,8 +24,8 @@ public class TextFieldTest {
         var block = new gp1(new rk0(), new xp1(), new eq1("abc", zq1.a(3, 3)), true, false, null, null, v -> changed[0] = (eq1) v, 1);
         Object[] out = new Object[1];
         ComposeHost.compose(ctx, new LinearLayout(ctx), (c, ch) -> {
-            out[0] = block.c(uq0.a, c, 0);
-            assertThrows(IllegalStateException.class, () -> ((wo) c).p(false));
+            out[0] = block.invoke(EmptyModifier.INSTANCE, c, 0);
+            assertThrows(IllegalStateException.class, () -> ((ComposeContext) c).end(false));
             return null;
         });
         var v = new View(ctx);
@@ -58,16 +58,16 @@ public class TextFieldTest {
         var sel = new eq1("abc", 0L);
         var at = new Coords();
         var g = new gr(ctl, true, window, manager, sel, null);
-        g.f(at);
+        g.invoke(at);
         assertTrue(ctl.h == at && ctl.layout.b == at && manager.a);
         assertEquals("[true, true, true]", Arrays.asList(ctl.m.getValue(), ctl.n.getValue(), ctl.o_3.getValue()).toString());
         assertTrue(platform.value == sel && platform.bounds.c == 10f && platform.decorationBounds.c == 20f);
         window.a.setValue(false);
         service.a(new mq1());
         platform.value = null;
-        g.f(at);
+        g.invoke(at);
         assertTrue(!manager.a && platform.value == null);
-        assertThrows(ClassCastException.class, () -> g.f("not coordinates"));
+        assertThrows(ClassCastException.class, () -> g.invoke("not coordinates"));
     }
 
     @Test
@@ -78,7 +78,7 @@ public class TextFieldTest {
             got[1] = popup;
             return null;
         };
-        r80 cb = a -> null;
+        OneArgFunction cb = a -> null;
         scope.createLayout(1, 2, null, cb);
         assertTrue(got[0] == null && got[1] == cb);
         var a = new gr0(4294967297L);

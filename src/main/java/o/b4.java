@@ -1,6 +1,0 @@
-package o;
-
-import app.core.NodeCallback;
-
-public interface b4 extends NodeCallback {
-}

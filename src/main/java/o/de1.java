@@ -1,5 +1,0 @@
-package o;
-
-/** The type of the "nothing remembered" marker. */
-public final class de1 {
-}

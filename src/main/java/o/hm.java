@@ -1,6 +1,0 @@
-package o;
-
-import app.core.ColumnPolicy;
-
-public interface hm extends ColumnPolicy {
-}

@@ -1,4 +1,0 @@
-package o;
-
-public interface k30 extends xq0 {
-}

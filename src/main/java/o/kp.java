@@ -1,6 +1,0 @@
-package o;
-
-import app.core.NodeFactory;
-
-public interface kp extends NodeFactory {
-}

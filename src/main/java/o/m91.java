@@ -1,5 +1,0 @@
-package o;
-
-/** A shape. */
-public interface m91 {
-}

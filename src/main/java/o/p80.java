@@ -1,6 +1,0 @@
-package o;
-
-import app.core.Action;
-
-public interface p80 extends Action {
-}

@@ -1,5 +1,0 @@
-package o;
-
-/** A function reference. */
-public interface p90 {
-}

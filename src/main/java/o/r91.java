@@ -1,6 +1,0 @@
-package o;
-
-import app.core.RowPolicy;
-
-public interface r91 extends RowPolicy {
-}

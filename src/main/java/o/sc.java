@@ -1,5 +1,0 @@
-package o;
-
-/** Horizontal arrangement. */
-public interface sc {
-}

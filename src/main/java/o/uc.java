@@ -1,5 +1,0 @@
-package o;
-
-/** Vertical arrangement. */
-public interface uc {
-}

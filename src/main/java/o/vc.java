@@ -1,5 +1,0 @@
-package o;
-
-/** The Top arrangement. */
-public interface vc extends uc {
-}

@@ -1,7 +1,0 @@
-package o;
-
-/** Layout direction. */
-public enum wh0 {
-    Ltr,
-    Rtl
-}

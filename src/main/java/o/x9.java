@@ -1,6 +1,0 @@
-package o;
-
-import app.core.NodeSetter;
-
-public interface x9 extends NodeSetter {
-}
