@@ -38,16 +38,16 @@ public final class go0 implements ComposableLambda {
 
     public final Action activateButtonIcon;
     public final Action connectButtonIcon;
-    public final r01 locationState;
+    public final MutableState locationState;
     public final Action mapLocation;
-    public final r01 overlayEnabledState;
-    public final r01 accessibilityEnabledState;
+    public final MutableState overlayEnabledState;
+    public final MutableState accessibilityEnabledState;
 
     /**
      * Argument order differs from field order: the first Action becomes mapLocation, the second
      * activateButtonIcon and the third connectButtonIcon.
      */
-    public go0(Action action, r01 state, r01 state2, Action action2, Action action3, r01 state3) {
+    public go0(Action action, MutableState state, MutableState state2, Action action2, Action action3, MutableState state3) {
         this.mapLocation = action;
         this.overlayEnabledState = state;
         this.accessibilityEnabledState = state2;
@@ -58,7 +58,7 @@ public final class go0 implements ComposableLambda {
 
     @Override
     public final Object invoke(Object scope, Object composerObject, Object changedObject) {
-        im boxScope = (im) scope;
+        CardScope boxScope = (CardScope) scope;
         ComposeContext composer = (ComposeContext) composerObject;
         int intValue = (Integer) changedObject;
         // Throws NullPointerException on a null scope; the scope is not used otherwise.
@@ -69,12 +69,12 @@ public final class go0 implements ComposableLambda {
             // Outer column holding the whole status card
             UiModifier paddedModifier = Modifiers.padding(EmptyModifier.INSTANCE, 16);
             Arrangements columnArrangement = new Arrangements(12);
-            rf startAlignment = w2.q;
+            HorizontalAlignment startAlignment = Alignments.start;
             ColumnPolicy outerPolicy = ColumnPolicies.columnPolicy(columnArrangement, startAlignment, composer, 6);
             int outerKey = Long.hashCode(composer.compoundKeyHash);
             androidx.compose.runtime.internal.a outerLocals = composer.currentLocalMap();
             UiModifier outerModifier = ComposeHelpers.applyModifierScoped(composer, paddedModifier);
-            no.b.getClass();
+            ComposeUiNode.Companion.getClass();
             NodeFactory nodeFactory = NodeOps.constructor;
             // Every node below repeats this sequence: startNode, then createNode or useNode depending
             // on inserting, then policy, locals, key and modifier in this order. Each node is closed
@@ -100,7 +100,7 @@ public final class go0 implements ComposableLambda {
             // Header row: title and overall status
             UiModifier fillWidth = Sizes.fillWidth;
             Arrangements rowArrangement = Arrangements.rowArrangement;
-            sf verticalAlignment = w2.p;
+            VerticalAlignment verticalAlignment = Alignments.centerVertically;
             RowPolicy headerPolicy = RowPolicies.rowPolicy(rowArrangement, verticalAlignment, composer, 54);
             int headerKey = Long.hashCode(composer.compoundKeyHash);
             androidx.compose.runtime.internal.a headerLocals = composer.currentLocalMap();
@@ -130,7 +130,7 @@ public final class go0 implements ComposableLambda {
                     : "\u26a0\ufe0f PENDIENTE", null,
                     ((Boolean) overlayEnabled.getValue()).booleanValue()
                             && ((Boolean) accessibilityEnabled.getValue()).booleanValue() ? Palette.grantedColor
-                            : zg0.l(4293284096L),
+                            : Widgets.color(4293284096L),
                     0L, boldWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262074);
             // Closes the header row; the outer column stays open until the last end(true).
             composer.end(true);
@@ -174,7 +174,7 @@ public final class go0 implements ComposableLambda {
             String str = ((Boolean) accessibilityEnabled.getValue()).booleanValue() ? "\u2705 Concedido"
                     : "\u274c Falta activar permiso";
             long d = Units.sp(12);
-            TextRenderer.render(str, null, ((Boolean) accessibilityEnabled.getValue()).booleanValue() ? Palette.grantedColor : zg0.l(4291176488L), d,
+            TextRenderer.render(str, null, ((Boolean) accessibilityEnabled.getValue()).booleanValue() ? Palette.grantedColor : Widgets.color(4291176488L), d,
                     null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
             // Closes the weighted column but not the row, so the button is placed in the same row.
             composer.end(true);
@@ -183,10 +183,10 @@ public final class go0 implements ComposableLambda {
             if (!(Boolean) accessibilityEnabled.getValue()) {
                 composer.startReplaceGroup(-1547746845);
                 Shape pillShape = new Shapes(50);
-                yy0 buttonDefaults = qh.a;
-                ph buttonColors = qh.a(Palette.primaryColor, 0L, composer, 14);
-                ComposableContent activateContent = jf0.t;
-                zg0.h(this.activateButtonIcon, null, false, pillShape, buttonColors, null, null, null, activateContent,
+                ButtonStyle buttonDefaults = ButtonDefaults.style;
+                ButtonColors buttonColors = ButtonDefaults.colors(Palette.primaryColor, 0L, composer, 14);
+                ComposableContent activateContent = StatusCardLabels.permitLabel;
+                Widgets.button(this.activateButtonIcon, null, false, pillShape, buttonColors, null, null, null, activateContent,
                         composer, 805306368, 486);
                 composer.end(false);
             } else {
@@ -195,7 +195,7 @@ public final class go0 implements ComposableLambda {
             }
             // Closes the first requirement row.
             composer.end(true);
-            zg0.o(null, 0.0F, 0L, composer, 0, 7);
+            Widgets.divider(null, 0.0F, 0L, composer, 0, 7);
 
             // Second requirement row
             RowPolicy secondRowPolicy = RowPolicies.rowPolicy(rowArrangement, verticalAlignment, composer, 54);
@@ -232,7 +232,7 @@ public final class go0 implements ComposableLambda {
             String str2 = ((Boolean) overlayEnabled.getValue()).booleanValue() ? "\u2705 Conectado y listo"
                     : "\u274c Desconectado (activar en ajustes)";
             long d2 = Units.sp(12);
-            TextRenderer.render(str2, null, ((Boolean) overlayEnabled.getValue()).booleanValue() ? Palette.grantedColor : zg0.l(4291176488L), d2,
+            TextRenderer.render(str2, null, ((Boolean) overlayEnabled.getValue()).booleanValue() ? Palette.grantedColor : Widgets.color(4291176488L), d2,
                     null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
             composer.end(true);
             // Same pattern as the first row, keyed on overlayEnabledState and using
@@ -240,10 +240,10 @@ public final class go0 implements ComposableLambda {
             if (!(Boolean) overlayEnabled.getValue()) {
                 composer.startReplaceGroup(2033711399);
                 Shape pillShape = new Shapes(50);
-                yy0 buttonDefaults = qh.a;
-                ph buttonColors = qh.a(Palette.primaryColor, 0L, composer, 14);
-                ComposableContent connectContent = jf0.u;
-                zg0.h(this.connectButtonIcon, null, false, pillShape, buttonColors, null, null, null, connectContent,
+                ButtonStyle buttonDefaults = ButtonDefaults.style;
+                ButtonColors buttonColors = ButtonDefaults.colors(Palette.primaryColor, 0L, composer, 14);
+                ComposableContent connectContent = StatusCardLabels.activateLabel;
+                Widgets.button(this.connectButtonIcon, null, false, pillShape, buttonColors, null, null, null, connectContent,
                         composer, 805306368, 486);
                 composer.end(false);
             } else {
@@ -262,8 +262,8 @@ public final class go0 implements ComposableLambda {
                 TextRenderer.render(locationText, null, Palette.primaryColor, locationSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960,
                         0, 262122);
                 Shape pillShape = new Shapes(50);
-                ComposableContent mapContent = jf0.v;
-                zg0.p(this.mapLocation, fillWidth, false, pillShape, null, null, null, mapContent, composer, 805306416,
+                ComposableContent mapContent = StatusCardLabels.showBallLabel;
+                Widgets.outlinedButton(this.mapLocation, fillWidth, false, pillShape, null, null, null, mapContent, composer, 805306416,
                         500);
                 composer.end(false);
             } else {

@@ -11,17 +11,17 @@ import kotlin.reflect.KFunction;
 
 public final class gp1 implements ComposableLambda {
 
-    public final rk0 controller;
-    public final kv1 focusManager;
+    public final TextFieldState controller;
+    public final KeyboardController focusManager;
     public final boolean isCursorMode;
     public final boolean isSelectable;
     public final int maxLines;
     public final OneArgFunction onKeyEvent;
-    public final eq1 selectionState;
-    public final ov0 clipboardManager;
-    public final xp1 pointerInput;
+    public final TextFieldValue selectionState;
+    public final OffsetMapping clipboardManager;
+    public final SelectionManager pointerInput;
 
-    public gp1(rk0 controller, xp1 pointerInput, eq1 selectionState, boolean isSelectable, boolean isCursorMode, ov0 clipboardManager, kv1 focusManager, OneArgFunction onKeyEvent, int maxLines) {
+    public gp1(TextFieldState controller, SelectionManager pointerInput, TextFieldValue selectionState, boolean isSelectable, boolean isCursorMode, OffsetMapping clipboardManager, KeyboardController focusManager, OneArgFunction onKeyEvent, int maxLines) {
         this.controller = controller;
         this.pointerInput = pointerInput;
         this.selectionState = selectionState;
@@ -42,26 +42,26 @@ public final class gp1 implements ComposableLambda {
         composer.startReplaceGroup(851809892);
         Object rememberedState = composer.rememberedValue();
         Object empty = ComposerMarkers.EMPTY;
-        // yq1 and ht are created only when rememberedValue returns the empty marker, so later passes reuse the
-        // stored instances.
+        // DeadKeyState and KeyMapping are created only when rememberedValue returns the empty
+        // marker, so later passes reuse the stored instances.
         if (rememberedState == empty) {
-            rememberedState = new yq1();
+            rememberedState = new DeadKeyState();
             composer.updateRememberedValue(rememberedState);
         }
-        yq1 keyState = (yq1) rememberedState;
+        DeadKeyState keyState = (DeadKeyState) rememberedState;
         Object rememberedHolder = composer.rememberedValue();
         if (rememberedHolder == empty) {
-            rememberedHolder = new ht();
+            rememberedHolder = new KeyMapping();
             composer.updateRememberedValue(rememberedHolder);
         }
-        ht holder = (ht) rememberedHolder;
-        // A new fp1 is built on every pass, but it reaches the callback only when changed reports it
+        KeyMapping holder = (KeyMapping) rememberedHolder;
+        // A new KeyEventProcessor is built on every pass, but it reaches the callback only when changed reports it
         // changed or nothing is stored yet.
-        fp1 processor = new fp1(this.controller, this.pointerInput, this.selectionState, this.isSelectable, this.isCursorMode, keyState, this.clipboardManager, this.focusManager, holder, this.onKeyEvent, this.maxLines);
+        KeyEventProcessor processor = new KeyEventProcessor(this.controller, this.pointerInput, this.selectionState, this.isSelectable, this.isCursorMode, keyState, this.clipboardManager, this.focusManager, holder, this.onKeyEvent, this.maxLines);
         boolean changed = composer.changed(processor);
         Object rememberedCallback = composer.rememberedValue();
         if (changed || rememberedCallback == empty) {
-            g reference = new g(1, processor, fp1.class, "process", "process-ZmokQxo(Landroid/view/KeyEvent;)Z", 0, 0, 4);
+            ProcessKeyReference reference = new ProcessKeyReference(1, processor, KeyEventProcessor.class, "process", "process-ZmokQxo(Landroid/view/KeyEvent;)Z", 0, 0, 4);
             composer.updateRememberedValue(reference);
             rememberedCallback = reference;
         }

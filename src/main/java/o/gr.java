@@ -6,14 +6,14 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class gr implements OneArgFunction {
 
-    public final rk0 controller;
-    public final eq1 selection;
-    public final xp1 layoutResult;
+    public final TextFieldState controller;
+    public final TextFieldValue selection;
+    public final SelectionManager layoutResult;
     public final boolean isSelectionEnabled;
-    public final ov0 scrollState;
-    public final ty1 textInputModifier;
+    public final OffsetMapping scrollState;
+    public final WindowInfo textInputModifier;
 
-    public gr(rk0 controller, boolean isSelectionEnabled, ty1 textInputModifier, xp1 layoutResult, eq1 selection, ov0 scrollState) {
+    public gr(TextFieldState controller, boolean isSelectionEnabled, WindowInfo textInputModifier, SelectionManager layoutResult, TextFieldValue selection, OffsetMapping scrollState) {
         this.controller = controller;
         this.isSelectionEnabled = isSelectionEnabled;
         this.textInputModifier = textInputModifier;
@@ -23,59 +23,59 @@ public final class gr implements OneArgFunction {
     }
 
     /**
-     * Throws ClassCastException unless the argument is a vh0. The argument is stored on the
+     * Throws ClassCastException unless the argument is a LayoutCoordinates. The argument is stored on the
      * controller before any other step.
      */
     @Override
     public final Object invoke(Object argument) {
-        rk0 controller = this.controller;
-        r01 cursorState = controller.o_3;
-        vh0 coordinates = controller.h = (vh0) argument;
-        tq1 layoutState = controller.d();
+        TextFieldState controller = this.controller;
+        MutableState cursorState = controller.o_3;
+        LayoutCoordinates coordinates = controller.h = (LayoutCoordinates) argument;
+        TextLayoutState layoutState = controller.d();
         // When d() returns null, the coordinates are kept only on the controller.
         if (layoutState != null) {
             layoutState.b = coordinates;
         }
         if (this.isSelectionEnabled) {
-            wa0 handleState = controller.a();
-            wa0 selectionHandle = wa0.Selection;
-            xp1 manager = this.layoutResult;
-            eq1 selectionValue = this.selection;
+            HandleState handleState = controller.a();
+            HandleState selectionHandle = HandleState.Selection;
+            SelectionManager manager = this.layoutResult;
+            TextFieldValue selectionValue = this.selection;
             if (handleState == selectionHandle) {
-                // The cast to kk0 throws if textInputModifier is another ty1. r() runs only when
+                // The cast to FocusedWindowInfo throws if textInputModifier is another WindowInfo. r() runs only when
                 // both flags are true; otherwise o() runs.
-                if ((Boolean) controller.l.getValue() && (Boolean) ((kk0) this.textInputModifier).a.getValue()) {
+                if ((Boolean) controller.l.getValue() && (Boolean) ((FocusedWindowInfo) this.textInputModifier).a.getValue()) {
                     manager.r();
                 } else {
                     manager.o();
                 }
-                boolean startVisible = ih0.o(manager, true);
+                boolean startVisible = SelectionHandles.isVisible(manager, true);
                 controller.m.setValue(startVisible);
-                boolean endVisible = ih0.o(manager, false);
+                boolean endVisible = SelectionHandles.isVisible(manager, false);
                 controller.n.setValue(endVisible);
-                cursorState.setValue(zq1.c(selectionValue.b));
-            } else if (controller.a() == wa0.Cursor) {
-                cursorState.setValue(ih0.o(manager, true));
+                cursorState.setValue(TextRange.isCollapsed(selectionValue.b));
+            } else if (controller.a() == HandleState.Cursor) {
+                cursorState.setValue(SelectionHandles.isVisible(manager, true));
             }
-            ov0 clipboard = this.scrollState;
+            OffsetMapping clipboard = this.scrollState;
             // Runs whenever selection is enabled, whatever the handle state.
-            ju1.O(controller, selectionValue, clipboard);
-            tq1 currentLayout = controller.d();
+            TextFieldSelection.syncWithFocus(controller, selectionValue, clipboard);
+            TextLayoutState currentLayout = controller.d();
             if (currentLayout != null) {
-                nq1 session = controller.e;
+                TextInputSession session = controller.e;
                 // The session gets an update only if the layout, session, b() check, attached
                 // inner coordinates and decoration coordinates are all present.
                 if (session != null && controller.b()) {
-                    vh0 innerCoordinates = currentLayout.b;
+                    LayoutCoordinates innerCoordinates = currentLayout.b;
                     if (innerCoordinates != null && innerCoordinates.A()) {
-                        vh0 decorationCoordinates = currentLayout.c;
+                        LayoutCoordinates decorationCoordinates = currentLayout.c;
                         if (decorationCoordinates != null) {
-                            sq1 textLayout = currentLayout.a;
-                            ch transform = new ch(1, innerCoordinates);
-                            v61 bounds = ng0.w(innerCoordinates);
-                            v61 decorationBounds = innerCoordinates.h(decorationCoordinates, false);
+                            TextLayoutResult textLayout = currentLayout.a;
+                            CoordinateTransform transform = new CoordinateTransform(1, innerCoordinates);
+                            Rect bounds = LayoutBounds.boundsOf(innerCoordinates);
+                            Rect decorationBounds = innerCoordinates.h(decorationCoordinates, false);
                             // Only the currently active session pushes the update
-                            if (Intrinsics.areEqual((nq1) session.a.b.get(), session)) {
+                            if (Intrinsics.areEqual((TextInputSession) session.a.b.get(), session)) {
                                 session.b.e(selectionValue, clipboard, textLayout, transform, bounds, decorationBounds);
                             }
                         }

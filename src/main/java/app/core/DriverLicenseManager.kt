@@ -19,7 +19,7 @@ import java.net.URL
 import java.security.MessageDigest
 import java.util.ArrayList
 
-class DriverLicenseManager(val type: Int) : rp, `as`, oh, m81, ej1, sl1, u91 {
+class DriverLicenseManager(val type: Int) : RowMapper, MutationPolicy, oh, DrawCacheParams, LayoutDirectionSource, TraceAction, EncoderConfigurator {
     override fun apply(inObj: Any?) : Any? {
         val query = inObj as Cursor
         val requests = ArrayList<Any?>()
@@ -28,18 +28,18 @@ class DriverLicenseManager(val type: Int) : rp, `as`, oh, m81, ej1, sl1, u91 {
                 gd.u("Null backendName")
                 return null
             }
-            val priority: z41 = a51.b(query.getInt(2))
+            val priority: Priority = PriorityMapping.valueOf(query.getInt(2))
             val bytes: ByteArray? = query.getString(3)?.let { Base64.decode(it, 0) }
-            requests.add(he(name, bytes, priority))
+            requests.add(TransportContext(name, bytes, priority))
         }
         return requests
     }
-    override fun c() : nv = UNIT_SCALE
+    override fun getDensity() : Density = UNIT_SCALE
     // Two packed NaN floats
-    override fun d() : Long = 9205357640488583168L
+    override fun getSize() : Long = 9205357640488583168L
 
 
-    override fun b(a: Any?, b: Any?): Boolean = if (type == 19) false else a === b
+    override fun equivalent(a: Any?, b: Any?): Boolean = if (type == 19) false else a === b
     override fun h(a: Any?, b: Any?): Boolean = false
 
 
@@ -56,11 +56,11 @@ override fun toString() : String {
         return super.toString()
     }
 
-override fun g(traceWriter: rl1) {
+override fun applyTo(traceWriter: TraceWriter) {
         traceWriter.clear()
     }
 
-override fun configure(config: u10) {
+override fun configure(config: EncoderConfig) {
         config.registerEncoder(of::class.java, ld.a)
         config.registerEncoder(ud::class.java, ld.a)
         config.registerEncoder(dn0::class.java, od.a)
@@ -92,24 +92,24 @@ suspend fun loadDefaultConfigSuspend(context: Context): ResultWrapper =
 
 companion object {
 
-        val TOP_START = tf(-1.0f, -1.0f)
-        val TOP_CENTER = tf(0.0f, -1.0f)
-        val TOP_END = tf(1.0f, -1.0f)
-        val CENTER_START = tf(-1.0f, 0.0f)
-        val CENTER = tf(0.0f, 0.0f)
-        val CENTER_END = tf(1.0f, 0.0f)
-        val BOTTOM_START = tf(-1.0f, 1.0f)
-        val BOTTOM_CENTER = tf(0.0f, 1.0f)
-        val BOTTOM_END = tf(1.0f, 1.0f)
-        val LINE_START = sf(-1.0f)
-        val LINE_CENTER = sf(0.0f)
-        val AXIS_START = rf(-1.0f)
-        val AXIS_CENTER = rf(0.0f)
-        val AXIS_END = rf(1.0f)
+        val TOP_START = BiasAlignment(-1.0f, -1.0f)
+        val TOP_CENTER = BiasAlignment(0.0f, -1.0f)
+        val TOP_END = BiasAlignment(1.0f, -1.0f)
+        val CENTER_START = BiasAlignment(-1.0f, 0.0f)
+        val CENTER = BiasAlignment(0.0f, 0.0f)
+        val CENTER_END = BiasAlignment(1.0f, 0.0f)
+        val BOTTOM_START = BiasAlignment(-1.0f, 1.0f)
+        val BOTTOM_CENTER = BiasAlignment(0.0f, 1.0f)
+        val BOTTOM_END = BiasAlignment(1.0f, 1.0f)
+        val LINE_START = VerticalAlignment(-1.0f)
+        val LINE_CENTER = VerticalAlignment(0.0f)
+        val AXIS_START = HorizontalAlignment(-1.0f)
+        val AXIS_CENTER = HorizontalAlignment(0.0f)
+        val AXIS_END = HorizontalAlignment(1.0f)
 
-         val UNIT_SCALE = ov(1.0f, 1.0f)
+         val UNIT_SCALE = SimpleDensity(1.0f, 1.0f)
         val LAYOUT_DIRECTION = LayoutDirection.Ltr
-        val UNDEFINED_BOUNDS = v61(Float.NaN, Float.NaN, Float.NaN, Float.NaN)
+        val UNDEFINED_BOUNDS = Rect(Float.NaN, Float.NaN, Float.NaN, Float.NaN)
 
         // Shared instances, named after the type value they carry
         val TYPE_1 = DriverLicenseManager(1)

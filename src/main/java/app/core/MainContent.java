@@ -16,6 +16,8 @@ import android.widget.Toast;
 import com.example.displayassistant.MainActivity;
 import com.example.displayassistant.UberSimulationActivity;
 import com.example.displayassistant.service.ContrastAccessibilityService;
+import o.CardScope;
+import o.go0;
 
 /**
  * The main screen: licence, announcement, account, plans, the status card, the protection banner
@@ -160,10 +162,10 @@ public final class MainContent implements TwoArgFunction {
             activity.overlayController = new OverlayHolder(activity, null);
             activity.overlayController.init();
         }
-        o.go0 card = new o.go0(act(this::showBall), serviceState, overlayState,
+        go0 card = new go0(act(this::showBall), serviceState, overlayState,
                 act(() -> open(new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, Uri.parse("package:" + activity.getPackageName())))),
                 act(() -> open(new Intent(Settings.ACTION_ACCESSIBILITY_SETTINGS))), statusState);
-        card.invoke(new o.im() {
+        card.invoke(new CardScope() {
         }, c, 0);
     }
 

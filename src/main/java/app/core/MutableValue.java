@@ -1,6 +1,6 @@
 package app.core;
 
-import o.r01;
+import o.MutableState;
 
 import java.util.Objects;
 import java.util.Set;
@@ -10,7 +10,7 @@ import java.util.LinkedHashSet;
  * A state holder: reads made while a host composes subscribe that host, and a new value recomposes
  * every subscribed host on the main thread. The field value is raw access (no tracking, no notice).
  */
-public class MutableValue implements r01 {
+public class MutableValue implements MutableState {
     public Object value;
     // Held strongly: nothing else keeps a host alive between its compositions.
     private final Set<ComposeHost> readers = new LinkedHashSet<>();

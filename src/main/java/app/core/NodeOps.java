@@ -1,5 +1,8 @@
 package app.core;
 
+import o.HorizontalAlignment;
+import o.VerticalAlignment;
+
 import android.graphics.drawable.GradientDrawable;
 import android.view.Gravity;
 import android.view.ViewGroup;
@@ -27,12 +30,12 @@ public final class NodeOps {
         }
 
         int gravity() {
-            if (alignment instanceof o.rf) {
-                float b = ((o.rf) alignment).bias;
+            if (alignment instanceof HorizontalAlignment) {
+                float b = ((HorizontalAlignment) alignment).bias;
                 return b < 0 ? Gravity.START : b > 0 ? Gravity.END : Gravity.CENTER_HORIZONTAL;
             }
-            if (alignment instanceof o.sf) {
-                float b = ((o.sf) alignment).bias;
+            if (alignment instanceof VerticalAlignment) {
+                float b = ((VerticalAlignment) alignment).bias;
                 return b < 0 ? Gravity.TOP : b > 0 ? Gravity.BOTTOM : Gravity.CENTER_VERTICAL;
             }
             return Gravity.NO_GRAVITY;

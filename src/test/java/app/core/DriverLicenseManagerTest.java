@@ -22,10 +22,10 @@ public class DriverLicenseManagerTest {
         c.addRow(new Object[]{1, "cct", 1, Base64.encodeToString("hi".getBytes(), 0)});
         c.addRow(new Object[]{2, "log", 2, null});
         List<?> out = (List<?>) any.apply(c);
-        he first = (he) out.get(0);
-        assertTrue("cct".equals(first.backendName) && first.priority == z41.VERY_LOW);
+        TransportContext first = (TransportContext) out.get(0);
+        assertTrue("cct".equals(first.backendName) && first.priority == Priority.VERY_LOW);
         assertArrayEquals("hi".getBytes(), first.extras);
-        assertTrue(((he) out.get(1)).priority == z41.HIGHEST && ((he) out.get(1)).extras == null);
+        assertTrue(((TransportContext) out.get(1)).priority == Priority.HIGHEST && ((TransportContext) out.get(1)).extras == null);
         c.addRow(new Object[]{3, null, 0, null});
         c.moveToPosition(1);
         assertEquals("Null backendName", assertThrows(IllegalStateException.class, () -> any.apply(c)).getMessage());
@@ -45,15 +45,15 @@ public class DriverLicenseManagerTest {
         var never = new DriverLicenseManager(19);
         var ref = new DriverLicenseManager(25);
         var x = new Object();
-        assertTrue(!never.b(x, x) && ref.b(x, x) && !ref.b(new String("a"), "a") && !ref.h(x, x));
+        assertTrue(!never.equivalent(x, x) && ref.equivalent(x, x) && !ref.equivalent(new String("a"), "a") && !ref.h(x, x));
         assertEquals("NeverEqualPolicy", never.toString());
         assertEquals("ReferentialEqualityPolicy", ref.toString());
-        assertEquals(1f, ((ov) any.c()).density, 0f);
-        assertTrue(Float.isNaN(Float.intBitsToFloat((int) (any.d() >> 32))) && Float.isNaN(Float.intBitsToFloat((int) any.d())));
+        assertEquals(1f, ((SimpleDensity) any.getDensity()).density, 0f);
+        assertTrue(Float.isNaN(Float.intBitsToFloat((int) (any.getSize() >> 32))) && Float.isNaN(Float.intBitsToFloat((int) any.getSize())));
         assertEquals(LayoutDirection.Ltr, any.getLayoutDirection());
-        var w = new rl1();
+        var w = new TraceWriter();
         w.buffer.append("trace");
-        any.g(w);
+        any.applyTo(w);
         assertEquals(0, w.buffer.length());
     }
 }

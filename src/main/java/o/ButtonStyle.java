@@ -1,0 +1,5 @@
+package o;
+
+/** Button defaults. */
+public final class ButtonStyle {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** Scope of the card body. */
+public interface CardScope {
+}

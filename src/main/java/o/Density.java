@@ -1,0 +1,5 @@
+package o;
+
+/** Density. */
+public interface Density {
+}

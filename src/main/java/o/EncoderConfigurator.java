@@ -1,0 +1,6 @@
+package o;
+
+/** Registers its encoders in an encoder registry. */
+public interface EncoderConfigurator {
+    void configure(EncoderConfig config);
+}

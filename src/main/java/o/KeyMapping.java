@@ -1,0 +1,5 @@
+package o;
+
+/** Key mapping of the key processor. */
+public final class KeyMapping {
+}

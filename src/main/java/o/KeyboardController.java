@@ -1,0 +1,5 @@
+package o;
+
+/** Keyboard controller. */
+public interface KeyboardController {
+}

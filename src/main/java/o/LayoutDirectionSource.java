@@ -1,0 +1,7 @@
+package o;
+
+import app.core.LayoutDirection;
+
+public interface LayoutDirectionSource {
+    LayoutDirection getLayoutDirection();
+}

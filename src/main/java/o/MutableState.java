@@ -1,0 +1,7 @@
+package o;
+
+import app.core.ObservableValue;
+
+public interface MutableState extends ObservableValue {
+    void setValue(Object value);
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** Text layout result. */
+public final class TextLayoutResult {
+}

@@ -1,0 +1,8 @@
+package o;
+
+/** Text layout holder: the layout result, the inner text coordinates and the decoration coordinates. */
+public final class TextLayoutState {
+    public TextLayoutResult a;
+    public LayoutCoordinates b;
+    public LayoutCoordinates c;
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** Window information. */
+public interface WindowInfo {
+}

@@ -1,5 +1,0 @@
-package o;
-
-/** Density. */
-public interface df0 {
-}

@@ -1,7 +1,0 @@
-package o;
-
-import app.core.LayoutDirection;
-
-public interface ej1 {
-    LayoutDirection getLayoutDirection();
-}

@@ -1,5 +1,0 @@
-package o;
-
-/** Key mapping of the key processor. */
-public final class ht {
-}

@@ -1,5 +1,0 @@
-package o;
-
-/** Scope of the card body. */
-public interface im {
-}

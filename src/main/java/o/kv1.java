@@ -1,5 +1,0 @@
-package o;
-
-/** Keyboard controller. */
-public interface kv1 {
-}

@@ -1,8 +1,0 @@
-package o;
-
-/** Draw-cache parameters: the density and a packed size. */
-public interface m81 {
-    nv c();
-
-    long d();
-}

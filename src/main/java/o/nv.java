@@ -1,5 +1,0 @@
-package o;
-
-/** A screen density. */
-public interface nv {
-}

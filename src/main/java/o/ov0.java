@@ -1,5 +1,0 @@
-package o;
-
-/** Offset mapping between the text and what is shown. */
-public interface ov0 {
-}

@@ -1,5 +1,0 @@
-package o;
-
-/** Text layout result. */
-public final class sq1 {
-}

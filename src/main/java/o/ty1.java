@@ -1,5 +1,0 @@
-package o;
-
-/** Window information. */
-public interface ty1 {
-}

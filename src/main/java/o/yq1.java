@@ -1,5 +1,0 @@
-package o;
-
-/** Dead-key state of the key processor. */
-public final class yq1 {
-}
