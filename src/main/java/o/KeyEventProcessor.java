@@ -41,10 +41,10 @@ public final class KeyEventProcessor {
         if (!this.editable || event.getAction() != KeyEvent.ACTION_DOWN) {
             return false;
         }
-        String text = this.value.a == null ? "" : this.value.a;
+        String text = this.value.text == null ? "" : this.value.text;
         int len = text.length();
-        int start = Math.max(0, Math.min(len, (int) (this.value.b >> 32)));
-        int end = Math.max(0, Math.min(len, (int) this.value.b));
+        int start = Math.max(0, Math.min(len, (int) (this.value.selection >> 32)));
+        int end = Math.max(0, Math.min(len, (int) this.value.selection));
         int lo = Math.min(start, end);
         int hi = Math.max(start, end);
         int cursor;

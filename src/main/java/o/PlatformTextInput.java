@@ -8,7 +8,7 @@ public final class PlatformTextInput {
     public Rect bounds;
     public Rect decorationBounds;
 
-    public final void e(TextFieldValue value, OffsetMapping mapping, TextLayoutResult layout, CoordinateTransform transform, Rect bounds, Rect decorationBounds) {
+    public final void update(TextFieldValue value, OffsetMapping mapping, TextLayoutResult layout, CoordinateTransform transform, Rect bounds, Rect decorationBounds) {
         this.value = value;
         this.layout = layout;
         this.transform = transform;

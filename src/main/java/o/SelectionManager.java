@@ -2,17 +2,17 @@ package o;
 
 /** Selection manager: whether the handles are shown, and whether each handle lies in the visible bounds. */
 public final class SelectionManager {
-    public boolean a;
-    public boolean b = true;
-    public boolean c = true;
+    public boolean handlesShown;
+    public boolean startHandleInBounds = true;
+    public boolean endHandleInBounds = true;
 
     /** Shows the selection handles. */
-    public final void r() {
-        this.a = true;
+    public final void showHandles() {
+        this.handlesShown = true;
     }
 
     /** Hides the selection handles. */
-    public final void o() {
-        this.a = false;
+    public final void hideHandles() {
+        this.handlesShown = false;
     }
 }

@@ -4,14 +4,14 @@ import app.core.MutableValue;
 
 /** State of a text field: cursor and handle visibility, layout, coordinates, input session, focus. */
 public final class TextFieldState {
-    public final MutableState o_3 = flag();
-    public final MutableState l = flag();
-    public final MutableState m = flag();
-    public final MutableState n = flag();
+    public final MutableState showCursorHandle = flag();
+    public final MutableState isInTouchMode = flag();
+    public final MutableState showSelectionHandleStart = flag();
+    public final MutableState showSelectionHandleEnd = flag();
     public final MutableState handleState = new MutableValue(HandleState.None);
     public final MutableState hasFocus = flag();
-    public LayoutCoordinates h;
-    public TextInputSession e;
+    public LayoutCoordinates layoutCoordinates;
+    public TextInputSession inputSession;
     public TextLayoutState layout;
 
     private static MutableState flag() {
@@ -19,15 +19,15 @@ public final class TextFieldState {
     }
 
     /** The text layout, or null before the first layout. */
-    public final TextLayoutState d() {
+    public final TextLayoutState getLayout() {
         return this.layout;
     }
 
-    public final HandleState a() {
+    public final HandleState getHandleState() {
         return (HandleState) this.handleState.getValue();
     }
 
-    public final boolean b() {
+    public final boolean getHasFocus() {
         return (Boolean) this.hasFocus.getValue();
     }
 }

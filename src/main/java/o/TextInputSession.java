@@ -1,12 +1,12 @@
 package o;
 
-/** Input session; its owner a says which session is current, and only that one sends updates to b. */
+/** Input session; its service says which session is current, and only that one sends updates to its platform input. */
 public final class TextInputSession {
-    public final TextInputService a;
-    public final PlatformTextInput b;
+    public final TextInputService service;
+    public final PlatformTextInput platform;
 
     public TextInputSession(TextInputService service, PlatformTextInput platform) {
-        this.a = service;
-        this.b = platform;
+        this.service = service;
+        this.platform = platform;
     }
 }

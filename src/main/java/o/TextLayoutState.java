@@ -2,7 +2,7 @@ package o;
 
 /** Text layout holder: the layout result, the inner text coordinates and the decoration coordinates. */
 public final class TextLayoutState {
-    public TextLayoutResult a;
-    public LayoutCoordinates b;
-    public LayoutCoordinates c;
+    public TextLayoutResult layoutResult;
+    public LayoutCoordinates innerCoordinates;
+    public LayoutCoordinates decorationCoordinates;
 }

@@ -36,8 +36,4 @@ public final class Widgets {
         m = Sizes.height(m, (defaults & 2) != 0 || thickness <= 0f ? 1f : thickness);
         BoxRenderer.draw(Backgrounds.background(m, (defaults & 4) != 0 ? 0xFFE0E0E0L : color, null), composer, 0);
     }
-
-    public static UiModifier S(UiModifier modifier, OneArgFunction onKeyEvent) {
-        return (UiModifier) Modifiers.onKey(modifier, onKeyEvent);
-    }
 }

@@ -29,54 +29,54 @@ public final class gr implements OneArgFunction {
     @Override
     public final Object invoke(Object argument) {
         TextFieldState controller = this.controller;
-        MutableState cursorState = controller.o_3;
-        LayoutCoordinates coordinates = controller.h = (LayoutCoordinates) argument;
-        TextLayoutState layoutState = controller.d();
-        // When d() returns null, the coordinates are kept only on the controller.
+        MutableState cursorState = controller.showCursorHandle;
+        LayoutCoordinates coordinates = controller.layoutCoordinates = (LayoutCoordinates) argument;
+        TextLayoutState layoutState = controller.getLayout();
+        // When getLayout() returns null, the coordinates are kept only on the controller.
         if (layoutState != null) {
-            layoutState.b = coordinates;
+            layoutState.innerCoordinates = coordinates;
         }
         if (this.isSelectionEnabled) {
-            HandleState handleState = controller.a();
+            HandleState handleState = controller.getHandleState();
             HandleState selectionHandle = HandleState.Selection;
             SelectionManager manager = this.layoutResult;
             TextFieldValue selectionValue = this.selection;
             if (handleState == selectionHandle) {
-                // The cast to FocusedWindowInfo throws if textInputModifier is another WindowInfo. r() runs only when
-                // both flags are true; otherwise o() runs.
-                if ((Boolean) controller.l.getValue() && (Boolean) ((FocusedWindowInfo) this.textInputModifier).a.getValue()) {
-                    manager.r();
+                // The cast to FocusedWindowInfo throws if textInputModifier is another WindowInfo. showHandles() runs only
+                // when both flags are true; otherwise hideHandles() runs.
+                if ((Boolean) controller.isInTouchMode.getValue() && (Boolean) ((FocusedWindowInfo) this.textInputModifier).isWindowFocused.getValue()) {
+                    manager.showHandles();
                 } else {
-                    manager.o();
+                    manager.hideHandles();
                 }
                 boolean startVisible = SelectionHandles.isVisible(manager, true);
-                controller.m.setValue(startVisible);
+                controller.showSelectionHandleStart.setValue(startVisible);
                 boolean endVisible = SelectionHandles.isVisible(manager, false);
-                controller.n.setValue(endVisible);
-                cursorState.setValue(TextRange.isCollapsed(selectionValue.b));
-            } else if (controller.a() == HandleState.Cursor) {
+                controller.showSelectionHandleEnd.setValue(endVisible);
+                cursorState.setValue(TextRange.isCollapsed(selectionValue.selection));
+            } else if (controller.getHandleState() == HandleState.Cursor) {
                 cursorState.setValue(SelectionHandles.isVisible(manager, true));
             }
             OffsetMapping clipboard = this.scrollState;
             // Runs whenever selection is enabled, whatever the handle state.
             TextFieldSelection.syncWithFocus(controller, selectionValue, clipboard);
-            TextLayoutState currentLayout = controller.d();
+            TextLayoutState currentLayout = controller.getLayout();
             if (currentLayout != null) {
-                TextInputSession session = controller.e;
-                // The session gets an update only if the layout, session, b() check, attached
+                TextInputSession session = controller.inputSession;
+                // The session gets an update only if the layout, session, focus check, attached
                 // inner coordinates and decoration coordinates are all present.
-                if (session != null && controller.b()) {
-                    LayoutCoordinates innerCoordinates = currentLayout.b;
-                    if (innerCoordinates != null && innerCoordinates.A()) {
-                        LayoutCoordinates decorationCoordinates = currentLayout.c;
+                if (session != null && controller.getHasFocus()) {
+                    LayoutCoordinates innerCoordinates = currentLayout.innerCoordinates;
+                    if (innerCoordinates != null && innerCoordinates.isAttached()) {
+                        LayoutCoordinates decorationCoordinates = currentLayout.decorationCoordinates;
                         if (decorationCoordinates != null) {
-                            TextLayoutResult textLayout = currentLayout.a;
+                            TextLayoutResult textLayout = currentLayout.layoutResult;
                             CoordinateTransform transform = new CoordinateTransform(1, innerCoordinates);
                             Rect bounds = LayoutBounds.boundsOf(innerCoordinates);
-                            Rect decorationBounds = innerCoordinates.h(decorationCoordinates, false);
+                            Rect decorationBounds = innerCoordinates.localBoundingBoxOf(decorationCoordinates, false);
                             // Only the currently active session pushes the update
-                            if (Intrinsics.areEqual((TextInputSession) session.a.b.get(), session)) {
-                                session.b.e(selectionValue, clipboard, textLayout, transform, bounds, decorationBounds);
+                            if (Intrinsics.areEqual((TextInputSession) session.service.currentSession.get(), session)) {
+                                session.platform.update(selectionValue, clipboard, textLayout, transform, bounds, decorationBounds);
                             }
                         }
                     }

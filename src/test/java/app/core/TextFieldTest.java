@@ -23,7 +23,7 @@ public class TextFieldTest {
         TextFieldValue[] changed = new TextFieldValue[1];
         var block = new gp1(new TextFieldState(), new SelectionManager(), new TextFieldValue("abc", TextRange.pack(3, 3)), true, false, null, null, v -> changed[0] = (TextFieldValue) v, 1);
         Object[] out = new Object[1];
-        ComposeHost.compose(ctx, new LinearLayout(ctx), (c, CoordinateTransform) -> {
+        ComposeHost.compose(ctx, new LinearLayout(ctx), (c, ch) -> {
             out[0] = block.invoke(EmptyModifier.INSTANCE, c, 0);
             assertThrows(IllegalStateException.class, () -> ((ComposeContext) c).end(false));
             return null;
@@ -31,42 +31,42 @@ public class TextFieldTest {
         var v = new View(ctx);
         Modifiers.applyTo(v, (UiModifier) out[0]);
         assertTrue(v.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL)));
-        assertTrue(changed[0].a.equals("ab") && changed[0].b == TextRange.pack(2, 2));
+        assertTrue(changed[0].text.equals("ab") && changed[0].selection == TextRange.pack(2, 2));
     }
 
     static final class Coords implements LayoutCoordinates {
-        public boolean A() { return true; }
+        public boolean isAttached() { return true; }
 
-        public Rect h(LayoutCoordinates other, boolean clip) { return new Rect(0, 0, other == this ? 10 : 20, 5); }
+        public Rect localBoundingBoxOf(LayoutCoordinates other, boolean clip) { return new Rect(0, 0, other == this ? 10 : 20, 5); }
     }
 
     @Test
     public void layoutCallbackUpdatesHandlesAndActiveSession() {
         var ctl = new TextFieldState();
         ctl.handleState.setValue(HandleState.Selection);
-        ctl.l.setValue(true);
+        ctl.isInTouchMode.setValue(true);
         ctl.hasFocus.setValue(true);
         ctl.layout = new TextLayoutState();
-        ctl.layout.a = new TextLayoutResult();
-        ctl.layout.c = new Coords();
+        ctl.layout.layoutResult = new TextLayoutResult();
+        ctl.layout.decorationCoordinates = new Coords();
         var service = new TextInputService();
         var platform = new PlatformTextInput();
-        ctl.e = service.a(platform);
+        ctl.inputSession = service.startInput(platform);
         var window = new FocusedWindowInfo();
-        window.a.setValue(true);
+        window.isWindowFocused.setValue(true);
         var manager = new SelectionManager();
         var sel = new TextFieldValue("abc", 0L);
         var at = new Coords();
         var callback = new gr(ctl, true, window, manager, sel, null);
         callback.invoke(at);
-        assertTrue(ctl.h == at && ctl.layout.b == at && manager.a);
-        assertEquals("[true, true, true]", Arrays.asList(ctl.m.getValue(), ctl.n.getValue(), ctl.o_3.getValue()).toString());
-        assertTrue(platform.value == sel && platform.bounds.c == 10f && platform.decorationBounds.c == 20f);
-        window.a.setValue(false);
-        service.a(new PlatformTextInput());
+        assertTrue(ctl.layoutCoordinates == at && ctl.layout.innerCoordinates == at && manager.handlesShown);
+        assertEquals("[true, true, true]", Arrays.asList(ctl.showSelectionHandleStart.getValue(), ctl.showSelectionHandleEnd.getValue(), ctl.showCursorHandle.getValue()).toString());
+        assertTrue(platform.value == sel && platform.bounds.right == 10f && platform.decorationBounds.right == 20f);
+        window.isWindowFocused.setValue(false);
+        service.startInput(new PlatformTextInput());
         platform.value = null;
         callback.invoke(at);
-        assertTrue(!manager.a && platform.value == null);
+        assertTrue(!manager.handlesShown && platform.value == null);
         assertThrows(ClassCastException.class, () -> callback.invoke("not coordinates"));
     }
 
