@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 /**
  * Resumes the suspend call on DriverLicenseManager, keeping the last result and label between
  * resumptions.
@@ -22,6 +24,6 @@ public final class CoroutineContinuation extends ContinuationBase {
         Object v = body.fetchDocumentSuspend(null, null, null, this);
         // The suspended marker is returned as is so the caller also suspends; any other value is
         // wrapped as a finished result.
-        return v == CoroutineState.COROUTINE_SUSPENDED ? v : new ResultWrapper(v);
+        return v == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? v : new ResultWrapper(v);
     }
 }

@@ -31,7 +31,7 @@ public final class DelayedAction implements Action {
         int i = this.index;
         if (i < size) {
             StepJob job = new StepJob(this.context, i, null, 0);
-            Launcher.launch(this.scope, null, job, 3);
+            Coroutines.launch(this.scope, null, job, 3);
         } else {
             this.next.run();
         }

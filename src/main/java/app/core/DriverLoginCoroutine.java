@@ -114,8 +114,8 @@ public final class DriverLoginCoroutine extends SuspendLambda implements Functio
                 CoroutineScope coroutineScope = (CoroutineScope) this.receiver;
                 LaunchState launchState = (LaunchState) this.primary;
                 LaunchTarget launchTarget = (LaunchTarget) this.secondary;
-                CoroutineBuilders.runBlock(coroutineScope, null, new LoginStep(launchState, launchTarget, null, 1), 1);
-                return CoroutineBuilders.runBlock(coroutineScope, null, new LoginStep(launchState, launchTarget, null, 2), 1);
+                Coroutines.launch(coroutineScope, null, new LoginStep(launchState, launchTarget, null, 1), 1);
+                return Coroutines.launch(coroutineScope, null, new LoginStep(launchState, launchTarget, null, 2), 1);
         }
     }
 

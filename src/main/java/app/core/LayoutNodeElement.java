@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class LayoutNodeElement extends ModifierNodeElement {
     public final Shape shape;
     public final ClipSpec clip;

@@ -1,6 +1,7 @@
 package app.core;
 
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class ScopedCoroutine extends ChannelFlow {
     public final SuspendLambda scope;
@@ -18,6 +19,6 @@ public final class ScopedCoroutine extends ChannelFlow {
     @Override
     public final Object collect(FlowCollector flowCollector, ContinuationBase continuationBase) {
         Object objCoroutineScope = ScopeHelper.coroutineScope(new CollectBlock(this, flowCollector, null), continuationBase);
-        return objCoroutineScope == SuspendIntrinsics.COROUTINE_SUSPENDED ? objCoroutineScope : Unit.INSTANCE;
+        return objCoroutineScope == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? objCoroutineScope : Unit.INSTANCE;
     }
 }

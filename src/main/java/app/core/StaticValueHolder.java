@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The held value is returned whatever local map is passed to resolve.
  */
@@ -25,7 +27,7 @@ public final class StaticValueHolder implements ValueHolder {
             return false;
         }
         StaticValueHolder other = (StaticValueHolder) obj;
-        if (!Equality.areEqual(this.value, other.value)) {
+        if (!Intrinsics.areEqual(this.value, other.value)) {
             return false;
         }
         return true;

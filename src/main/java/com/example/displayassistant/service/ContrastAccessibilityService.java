@@ -11,10 +11,6 @@ import android.os.VibratorManager;
 import android.speech.tts.TextToSpeech;
 import android.view.accessibility.AccessibilityEvent;
 
-import app.core.AppDispatcher;
-import app.core.AppDispatchers;
-import app.core.CoroutineDispatchers;
-import app.core.CoroutineScopes;
 import app.core.Coroutines;
 import app.core.OverlayDismissRunnable;
 import app.core.OverlayHolder;
@@ -26,6 +22,8 @@ import app.core.SpeechHelper;
 import app.core.TaskRunnable;
 import app.core.TripResult;
 import app.core.VibrationFactory;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 
 public final class ContrastAccessibilityService extends AccessibilityService {
     /**
@@ -74,9 +72,8 @@ public final class ContrastAccessibilityService extends AccessibilityService {
         overlayController = new OverlayHolder(this, new ServiceCallback(3, this));
         overlayController.init();
 
-        AppDispatcher ioDispatcher = AppDispatchers.io;
         Coroutines.launch(
-                CoroutineScopes.create(CoroutineDispatchers.io),
+                CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()),
                 null,
                 new ServiceCoroutine(this, null, 0),
                 3
