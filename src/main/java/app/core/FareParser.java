@@ -114,15 +114,15 @@ public abstract class FareParser {
      * distance is found.
      */
     public static TripResult findTripEstimate(List rawTexts) {
-        ArrayList<String> arrayList = new ArrayList<>();
+        ArrayList<String> texts = new ArrayList<>();
         for (Object obj : rawTexts) {
             if (!isIgnoredText((String) obj)) {
-                arrayList.add((String) obj);
+                texts.add((String) obj);
             }
         }
-        if (!arrayList.isEmpty()) {
+        if (!texts.isEmpty()) {
             Double price = null;
-            for (String str : arrayList) {
+            for (String str : texts) {
                 if (!StringExtensions.contains(str, "/km") && !StringExtensions.contains(str, "/ km")) {
                     Matcher matcher = pricePrefixPattern.matcher(str);
                     if (matcher.find()) {
@@ -149,7 +149,7 @@ public abstract class FareParser {
             // Covers a currency sign and its number split across nodes. The texts are joined with
             // spaces, and only the prefix pattern is tried.
             if (price == null) {
-                String joined = CollectionExtensions.joinToString(arrayList, " ", null, null, null, 62);
+                String joined = CollectionExtensions.joinToString(texts, " ", null, null, null, 62);
                 Matcher matcher3 = pricePrefixPattern.matcher(joined);
                 if (matcher3.find()) {
                     String amountText = matcher3.group(1);
@@ -161,8 +161,8 @@ public abstract class FareParser {
                 return null;
             }
             double price2 = price;
-            ArrayList arrayList2 = new ArrayList();
-            Iterator it = arrayList.iterator();
+            ArrayList distances = new ArrayList();
+            Iterator it = texts.iterator();
             while (it.hasNext()) {
                 Matcher matcher4 = distancePattern.matcher((String) it.next());
                 while (matcher4.find()) {
@@ -171,38 +171,38 @@ public abstract class FareParser {
                     Double distance = normalized != null ? StringExtensions.toDoubleOrNull(normalized) : null;
                     // Keeps 0.05 to 300 km and drops a value equal to the one just before it, such
                     // as a text repeated in its content description.
-                    if (distance != null && 0.05d <= distance.doubleValue() && distance.doubleValue() <= 300.0d && (arrayList2.isEmpty() || ((Number) CollectionExtensions.last(arrayList2)).doubleValue() != distance.doubleValue())) {
-                        arrayList2.add(distance);
+                    if (distance != null && 0.05d <= distance.doubleValue() && distance.doubleValue() <= 300.0d && (distances.isEmpty() || ((Number) CollectionExtensions.last(distances)).doubleValue() != distance.doubleValue())) {
+                        distances.add(distance);
                     }
                 }
             }
-            if (arrayList2.isEmpty()) {
-                Matcher matcher5 = distancePattern.matcher(CollectionExtensions.joinToString(arrayList, " ", null, null, null, 62));
+            if (distances.isEmpty()) {
+                Matcher matcher5 = distancePattern.matcher(CollectionExtensions.joinToString(texts, " ", null, null, null, 62));
                 while (matcher5.find()) {
                     String distanceText = matcher5.group(1);
                     String normalized = distanceText != null ? StringExtensions.replace(distanceText, ",", ".") : null;
                     Double distance = normalized != null ? StringExtensions.toDoubleOrNull(normalized) : null;
-                    if (distance != null && 0.05d <= distance.doubleValue() && distance.doubleValue() <= 300.0d && (arrayList2.isEmpty() || ((Number) CollectionExtensions.last(arrayList2)).doubleValue() != distance.doubleValue())) {
-                        arrayList2.add(distance);
+                    if (distance != null && 0.05d <= distance.doubleValue() && distance.doubleValue() <= 300.0d && (distances.isEmpty() || ((Number) CollectionExtensions.last(distances)).doubleValue() != distance.doubleValue())) {
+                        distances.add(distance);
                     }
                 }
             }
-            if (arrayList2.isEmpty()) {
+            if (distances.isEmpty()) {
                 return null;
             }
             double dRound;
             Double d;
             Double d3;
             // With two distances, the total is their sum rounded to one decimal.
-            if (arrayList2.size() >= 2) {
-                d = (Double) arrayList2.get(0);
-                d3 = (Double) arrayList2.get(1);
+            if (distances.size() >= 2) {
+                d = (Double) distances.get(0);
+                d3 = (Double) distances.get(1);
                 // For 2.5 and 3.26 km: round(57.6) / 10 gives 5.8. Distances after the second are
                 // ignored.
                 dRound = Math.round((d3.doubleValue() + d.doubleValue()) * 10.0d) / 10.0d;
             } else {
                 // With one distance, d stays null and the total is not rounded.
-                d3 = (Double) arrayList2.get(0);
+                d3 = (Double) distances.get(0);
                 dRound = d3.doubleValue();
                 d = null;
             }
