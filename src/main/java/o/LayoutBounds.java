@@ -1,7 +1,5 @@
 package o;
 
-import app.core.Units;
-
 public final class LayoutBounds {
     /** The bounds of the coordinates in their own space. */
     public static Rect boundsOf(LayoutCoordinates coordinates) {

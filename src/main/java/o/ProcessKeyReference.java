@@ -1,14 +1,13 @@
 package o;
 
 import app.core.OneArgFunction;
-import kotlin.reflect.KFunction;
 
 import android.view.KeyEvent;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /** A reference to KeyEventProcessor.process: f(event) runs the bound processor and returns whether it handled the key. */
-public final class ProcessKeyReference extends FunctionReferenceImpl implements OneArgFunction, KFunction {
+public final class ProcessKeyReference extends FunctionReferenceImpl implements OneArgFunction {
     public final int kind;
 
     public ProcessKeyReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int unused, int kind) {

@@ -1,9 +1,5 @@
 package o;
 
-import app.core.UiModifier;
-
-import app.core.Modifiers;
-
 public final class TextFieldSelection {
     /** Syncs the selection state with focus: a field without focus shows no cursor and no handles. */
     public static void syncWithFocus(TextFieldState state, TextFieldValue value, OffsetMapping mapping) {

@@ -3,7 +3,6 @@ package o;
 import app.core.Action;
 import app.core.ComposableContent;
 import app.core.ComposeContext;
-import app.core.OneArgFunction;
 import app.core.Shape;
 
 import app.core.Backgrounds;

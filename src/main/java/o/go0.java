@@ -74,7 +74,6 @@ public final class go0 implements ComposableLambda {
             int outerKey = Long.hashCode(composer.compoundKeyHash);
             androidx.compose.runtime.internal.a outerLocals = composer.currentLocalMap();
             UiModifier outerModifier = ComposeHelpers.applyModifierScoped(composer, paddedModifier);
-            ComposeUiNode.Companion.getClass();
             NodeFactory nodeFactory = NodeOps.constructor;
             // Every node below repeats this sequence: startNode, then createNode or useNode depending
             // on inserting, then policy, locals, key and modifier in this order. Each node is closed
@@ -183,7 +182,6 @@ public final class go0 implements ComposableLambda {
             if (!(Boolean) accessibilityEnabled.getValue()) {
                 composer.startReplaceGroup(-1547746845);
                 Shape pillShape = new Shapes(50);
-                ButtonStyle buttonDefaults = ButtonDefaults.style;
                 ButtonColors buttonColors = ButtonDefaults.colors(Palette.primaryColor, 0L, composer, 14);
                 ComposableContent activateContent = StatusCardLabels.permitLabel;
                 Widgets.button(this.activateButtonIcon, null, false, pillShape, buttonColors, null, null, null, activateContent,
@@ -240,7 +238,6 @@ public final class go0 implements ComposableLambda {
             if (!(Boolean) overlayEnabled.getValue()) {
                 composer.startReplaceGroup(2033711399);
                 Shape pillShape = new Shapes(50);
-                ButtonStyle buttonDefaults = ButtonDefaults.style;
                 ButtonColors buttonColors = ButtonDefaults.colors(Palette.primaryColor, 0L, composer, 14);
                 ComposableContent connectContent = StatusCardLabels.activateLabel;
                 Widgets.button(this.connectButtonIcon, null, false, pillShape, buttonColors, null, null, null, connectContent,

@@ -7,7 +7,6 @@ import app.core.EmptyModifier;
 import app.core.Modifiers;
 import app.core.OneArgFunction;
 import app.core.UiModifier;
-import kotlin.reflect.KFunction;
 
 public final class gp1 implements ComposableLambda {
 
@@ -65,7 +64,7 @@ public final class gp1 implements ComposableLambda {
             composer.updateRememberedValue(reference);
             rememberedCallback = reference;
         }
-        OneArgFunction keyCallback = (OneArgFunction) (KFunction) rememberedCallback;
+        OneArgFunction keyCallback = (OneArgFunction) rememberedCallback;
         UiModifier result = Modifiers.onKey(EmptyModifier.INSTANCE, keyCallback);
         composer.end(false);
         return result;

@@ -1,5 +1,0 @@
-package o;
-
-/** Button defaults. */
-public final class ButtonStyle {
-}
