@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.util.regex.Pattern;
 
+import kotlin.Result.Failure;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;

@@ -2,6 +2,7 @@ package app.core;
 
 import android.content.Context;
 
+import kotlin.Result.Failure;
 import kotlin.coroutines.Continuation;
 
 import org.json.JSONObject;

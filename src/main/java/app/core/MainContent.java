@@ -16,6 +16,7 @@ import android.widget.Toast;
 import com.example.displayassistant.MainActivity;
 import com.example.displayassistant.UberSimulationActivity;
 import com.example.displayassistant.service.ContrastAccessibilityService;
+import kotlin.Result.Failure;
 import o.CardScope;
 import o.go0;
 

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.Result.Failure;
+
 /** A boxed result: the value itself, or a Failure. */
 public final class ResultWrapper {
     public final Object value;

@@ -13,6 +13,7 @@ import app.stubs.DocumentApiServer;
 
 import com.example.displayassistant.MainActivity;
 
+import kotlin.Result.Failure;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
