@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /** A flow that runs its producer in a channel-backed scope, with its buffer settings. */
 public abstract class ChannelFlow {
     public final FlowContext context;
@@ -18,7 +20,7 @@ public abstract class ChannelFlow {
     public abstract ChannelFlow copyWith(ComponentScope componentScope, int capacity, OverflowPolicy onBufferOverflow);
 
     /** Collects this flow inside its own coroutine scope. */
-    public Object collect(FlowCollector collector, ContinuationBase continuation) {
+    public Object collect(FlowCollector collector, ContinuationImpl continuation) {
         return ScopeHelper.coroutineScope(new CollectBlock(this, collector, null), continuation);
     }
 }

@@ -1,17 +1,18 @@
 package app.core;
 
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumes the suspend call on DriverLicenseManager, keeping the last result and label between
  * resumptions.
  */
-public final class CoroutineContinuation extends ContinuationBase {
+public final class CoroutineContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final DriverLicenseManager body;
 
-    public CoroutineContinuation(DriverLicenseManager owner, ContinuationBase completion) {
+    public CoroutineContinuation(DriverLicenseManager owner, ContinuationImpl completion) {
         super(completion);
         body = owner;
     }

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.CoroutineScopeKt;
 
 public final class ScopeHelper {
@@ -7,7 +8,7 @@ public final class ScopeHelper {
     }
 
     /** Runs block in a child scope and returns its result once every child has finished. */
-    public static Object coroutineScope(Object block, ContinuationBase continuation) {
+    public static Object coroutineScope(Object block, ContinuationImpl continuation) {
         return CoroutineScopeKt.coroutineScope((kotlin.jvm.functions.Function2) block, continuation);
     }
 }

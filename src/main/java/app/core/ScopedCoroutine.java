@@ -2,6 +2,7 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ScopedCoroutine extends ChannelFlow {
     public final SuspendLambda scope;
@@ -17,7 +18,7 @@ public final class ScopedCoroutine extends ChannelFlow {
     }
 
     @Override
-    public final Object collect(FlowCollector flowCollector, ContinuationBase continuationBase) {
+    public final Object collect(FlowCollector flowCollector, ContinuationImpl continuationBase) {
         Object objCoroutineScope = ScopeHelper.coroutineScope(new CollectBlock(this, flowCollector, null), continuationBase);
         return objCoroutineScope == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? objCoroutineScope : Unit.INSTANCE;
     }

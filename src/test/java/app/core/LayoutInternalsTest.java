@@ -11,6 +11,7 @@ import java.util.*;
 
 import kotlin.coroutines.Continuation;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -231,7 +232,7 @@ public class LayoutInternalsTest {
 
     @Test
     public void scopedCoroutineCollectRunsItsProducerOnTheCollector() throws Exception {
-        var done = new ContinuationBase(null) {
+        var done = new ContinuationImpl(null) {
             protected Object invokeSuspend(Object result) { return result; }
         };
         // A root continuation has no completion to take a context from: give it the empty one.
